@@ -1,0 +1,177 @@
+package password.manager.store.account.passwords.activity
+
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+
+import java.io.UnsupportedEncodingException
+import java.net.URLDecoder
+
+import password.manager.store.account.passwords.BaseActivity
+import password.manager.store.account.passwords.R
+import password.manager.store.account.passwords.databaseHelper.AuthDatabaseHelper
+import password.manager.store.account.passwords.databinding.ActivityAuthScanQrCodeBinding
+import password.manager.store.account.passwords.model.AuthInfoModel
+
+class AuthScanQRCodeActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityAuthScanQrCodeBinding
+    private lateinit var codeScanner: CodeScanner
+    private lateinit var databaseHelper: AuthDatabaseHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAuthScanQrCodeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setHomeAsUpIndicator(R.drawable.ic_back_icon)
+        }
+        binding.toolbar.overflowIcon = ContextCompat.getDrawable(this, R.drawable.ic_more)
+
+        databaseHelper = AuthDatabaseHelper(this)
+
+        codeScanner = CodeScanner(applicationContext, binding.scannerView).apply {
+            decodeCallback = DecodeCallback {
+                runOnUiThread {
+                    if (it.text.startsWith("otpauth://")) {
+                        var providerName: String?
+                        val intValue: Int
+                        var secreatkey: String?
+
+                        val uri: Uri = Uri.parse(it.text)
+
+                        providerName = uri.getQueryParameter("issuer")
+                        secreatkey = uri.getQueryParameter("secret")
+                        secreatkey = if (secreatkey != null) secreatkey.uppercase() else ""
+                        val authType = uri.host
+                        val hash = uri.getQueryParameter("algorithm")
+                        val period = uri.getQueryParameter("period")
+
+                        // The account label follows the 15-character "otpauth://totp/" or "otpauth://hotp/" prefix
+                        val startIndex = if (it.text.startsWith("otpauth://totp/") || it.text.startsWith("otpauth://hotp/")) 15 else -1
+                        val endIndex = it.text.indexOf("?")
+                        val accountName = decodeUsername(
+                            if (startIndex != -1 && endIndex != -1) it.text.substring(startIndex, endIndex) else ""
+                        )
+
+                        val userNameInfo = splitUsername(accountName)
+
+                        providerName = try {
+                            providerName?.let { issuer -> URLDecoder.decode(issuer, "UTF-8") }
+                        } catch (e: UnsupportedEncodingException) {
+                            e.printStackTrace()
+                            providerName
+                        }
+
+                        val username = userNameInfo[0]
+                        var account = userNameInfo[1]
+                        var provideImage = "ic_auth"
+                        for (socialMedia in horizontalSocialMedia) {
+                            if (providerName != null && providerName.lowercase().contains(socialMedia.providerName.lowercase())) {
+                                try {
+                                    provideImage = resources.getResourceEntryName(socialMedia.provideImage)
+                                } catch (e: Resources.NotFoundException) {
+                                    Log.e("TAG", "Resource ID not found: $provideImage", e)
+                                    provideImage = ""
+                                }
+                            }
+                        }
+                        intValue = if (authType == "totp") {
+                            if (period != null) {
+                                period.toIntOrNull() ?: 30
+                            } else {
+                                30
+                            }
+                        } else {
+                            0
+                        }
+
+                        val authInfoModel = AuthInfoModel(
+                            0,
+                            providerName ?: "",
+                            secreatkey,
+                            provideImage,
+                            account,
+                            if (authType == "totp") 1 else 0,
+                            hash ?: "SHA1",
+                            intValue,
+                            false
+                        )
+                        if (!databaseHelper.getAuthSecretKeyData(secreatkey)) {
+                            if (databaseHelper.insertAuthData(authInfoModel) != -1L) {
+                                Toast.makeText(this@AuthScanQRCodeActivity, "Auth data added.", Toast.LENGTH_SHORT).show()
+                                finish()
+                            } else Toast.makeText(this@AuthScanQRCodeActivity, "Failed to Insert Auth data", Toast.LENGTH_SHORT).show()
+                        } else {
+                            Toast.makeText(this@AuthScanQRCodeActivity, "Auth data already added.", Toast.LENGTH_SHORT).show()
+                        }
+                    } else {
+                        Toast.makeText(this@AuthScanQRCodeActivity, "Invalid auth data.", Toast.LENGTH_SHORT).show()
+                        codeScanner.startPreview()
+                    }
+                }
+            }
+        }
+        binding.scannerView.setOnClickListener {
+            codeScanner.startPreview()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        codeScanner.startPreview()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        codeScanner.stopPreview()
+    }
+
+    private fun decodeUsername(usernameEncoded: String): String {
+        return try {
+            val usernameDecoded = URLDecoder.decode(usernameEncoded, "UTF-8")
+            usernameDecoded
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            usernameEncoded
+        }
+    }
+
+    private fun splitUsername(username: String): Array<String> {
+        val usernameInfo = username.split(":") // split on the colon character
+        // check if there are two parts (prefix and postfix)
+        return if (usernameInfo.size == 2) {
+            return usernameInfo.toTypedArray()
+        } else {
+            return arrayOf("", username)
+        }
+    }
+
+    override fun onDestroy() {
+        codeScanner.releaseResources()
+        super.onDestroy()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun onBackPressed() {
+        binding.lottieAnimationView.pauseAnimation()
+        super.onBackPressed()
+        finish()
+    }
+}

@@ -1,0 +1,9 @@
+package password.manager.store.account.passwords.model
+
+/**
+ * The provider image is an Int, not a path or URL.
+ */
+data class HorizontalDataModel(
+    var provideImage:Int,
+    var providerName:String
+)
