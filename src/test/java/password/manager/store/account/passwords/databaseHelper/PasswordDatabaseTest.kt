@@ -1,6 +1,6 @@
 package password.manager.store.account.passwords.databaseHelper
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import gps.camera.timestamp.camera.ManagerModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,13 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.reflect.KMutableProperty1
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordDatabaseTest {
 
-    private val db = PasswordDatabase(ApplicationProvider.getApplicationContext())
+    private val db = PasswordDatabase(RuntimeEnvironment.getApplication())
 
     private class Type(
         val add: (ManagerModel) -> Boolean, val update: (ManagerModel, Int) -> Unit,
@@ -66,10 +67,11 @@ class PasswordDatabaseTest {
 
     @Test
     fun importRestoresAnExportedDatabase() {
-        val otherScreen = PasswordDatabase(ApplicationProvider.getApplicationContext())
+        val otherScreen = PasswordDatabase(RuntimeEnvironment.getApplication())
         db.addWiFiSSID(ManagerModel(wifiSSID = "Home", wifiPassword = "pass", type = "WiFi", group = "WiFi"))
-        val backup = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "backups/one.db")
+        val backup = File(RuntimeEnvironment.getApplication().cacheDir, "backups/one.db")
         db.exportDB(backup.path)
+        assertEquals("Database saved to ${backup.path}", ShadowToast.getTextOfLatestToast())
         db.deleteWiFiSSID(db.getAllWiFiSSID().single().id)
         assertTrue(otherScreen.getAllWiFiSSID().isEmpty())
         db.importDB(backup.path)
