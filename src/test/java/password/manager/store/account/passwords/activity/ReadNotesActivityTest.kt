@@ -24,6 +24,6 @@ class ReadNotesActivityTest {
         assertEquals(listOf("Wi-Fi at home", "Router in the hall"),
             listOf(R.id.txtNotesTitle, R.id.txtNotesDescrption).map { read.findViewById<TextView>(it).text.toString() })
         read.findViewById<View>(R.id.txtNotesTitle1).performClick()
-        assertEquals("Wi-Fi at home", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Wi-Fi at home", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }
