@@ -104,14 +104,14 @@ class ReadAllBankingActivity : BaseActivity() {
                 binding.llBankATM.visibility = View.VISIBLE
                 binding.llBankAccount.visibility = View.GONE
                 binding.llBankNetBanking.visibility = View.GONE
-                binding.txtCardBankName.text = managerModel.atmCardBankName
-                binding.txtCardType.text = managerModel.atmCardType
-                binding.txtCardNumer.text = managerModel.atmCardHolderNumber
-                binding.txtCardExpiryDate.text = managerModel.atmCardExpiryDate
-                binding.txtCardHolderName.text = managerModel.atmCardHolderName
-                binding.txtCardPIN.text = managerModel.atmCardPassword
-                binding.txtCardCVV.text = managerModel.atmCardCVV
-                binding.txtCardNotes.text = managerModel.notes
+                binding.txtCardBankName.setText(managerModel.atmCardBankName)
+                binding.txtCardType.setText(managerModel.atmCardType)
+                binding.txtCardNumer.setText(managerModel.atmCardHolderNumber)
+                binding.txtCardExpiryDate.setText(managerModel.atmCardExpiryDate)
+                binding.txtCardHolderName.setText(managerModel.atmCardHolderName)
+                binding.txtCardPIN.setText(managerModel.atmCardPassword)
+                binding.txtCardCVV.setText(managerModel.atmCardCVV)
+                binding.txtCardNotes.setText(managerModel.notes)
                 // A null icon leaves the profile image as the layout defines it.
                 if (managerModel.icon != null) {
                     // An icon whose text form starts with "ic__" is resolved through getDrawable
@@ -131,19 +131,19 @@ class ReadAllBankingActivity : BaseActivity() {
                 binding.llBankATM.visibility = View.GONE
                 binding.llBankAccount.visibility = View.VISIBLE
                 binding.llBankNetBanking.visibility = View.GONE
-                binding.txtBankACBankName.text = managerModel.bankACName
-                binding.txtBankAcNumber.text = managerModel.bankACHolderNumber
-                binding.txtBankAcHolderName.text = managerModel.bankACHolderName
-                binding.txtBankBranchName.text = managerModel.bankACBranchName
-                binding.txtBankRegMobile.text = managerModel.bankACRegisterMobile
-                binding.txtBankCustomerID.text = managerModel.bankACCustomerID
-                binding.txtBankBranchCode.text = managerModel.bankACBranchCode
-                binding.txtBankSWIFTCode.text = managerModel.bankACSwiftCode
-                binding.txtBankMICRCode.text = managerModel.bankACMICRCode
-                binding.txtBankIFSCCode.text = managerModel.bankACIFSCCode
-                binding.txtBankBranchContact.text = managerModel.bankACBranchContact
-                binding.txtBankBranchAddress.text = managerModel.bankACBranchAddress
-                binding.txtBankNotes.text = managerModel.notes
+                binding.txtBankACBankName.setText(managerModel.bankACName)
+                binding.txtBankAcNumber.setText(managerModel.bankACHolderNumber)
+                binding.txtBankAcHolderName.setText(managerModel.bankACHolderName)
+                binding.txtBankBranchName.setText(managerModel.bankACBranchName)
+                binding.txtBankRegMobile.setText(managerModel.bankACRegisterMobile)
+                binding.txtBankCustomerID.setText(managerModel.bankACCustomerID)
+                binding.txtBankBranchCode.setText(managerModel.bankACBranchCode)
+                binding.txtBankSWIFTCode.setText(managerModel.bankACSwiftCode)
+                binding.txtBankMICRCode.setText(managerModel.bankACMICRCode)
+                binding.txtBankIFSCCode.setText(managerModel.bankACIFSCCode)
+                binding.txtBankBranchContact.setText(managerModel.bankACBranchContact)
+                binding.txtBankBranchAddress.setText(managerModel.bankACBranchAddress)
+                binding.txtBankNotes.setText(managerModel.notes)
                 if (managerModel.icon != null) {
                     if (managerModel.icon.toString().startsWith("ic__")) {
                         Glide.with(this).load(
@@ -160,11 +160,11 @@ class ReadAllBankingActivity : BaseActivity() {
                 binding.llBankATM.visibility = View.GONE
                 binding.llBankAccount.visibility = View.GONE
                 binding.llBankNetBanking.visibility = View.VISIBLE
-                binding.txtNetBankingBankName.text = managerModel.netBankName
-                binding.txtNetBankingBankUsername.text = managerModel.bankACUserName
-                binding.txtNetBankingBankPassword.text = managerModel.bankACLoginPassword
-                binding.txtNetBankingBankTransactionPIN.text = managerModel.bankACTransactionPIN
-                binding.txtCardNotes.text = managerModel.notes
+                binding.txtNetBankingBankName.setText(managerModel.netBankName)
+                binding.txtNetBankingBankUsername.setText(managerModel.bankACUserName)
+                binding.txtNetBankingBankPassword.setText(managerModel.bankACLoginPassword)
+                binding.txtNetBankingBankTransactionPIN.setText(managerModel.bankACTransactionPIN)
+                binding.txtNetCardNotes.setText(managerModel.notes)
                 if (managerModel.icon != null) {
                     if (managerModel.icon.toString().startsWith("ic__")) {
                         Glide.with(this).load(
@@ -238,8 +238,8 @@ class ReadAllBankingActivity : BaseActivity() {
             R.id.txtBankIFSCCode1 -> {
                 copyToClipBoard(binding.txtBankIFSCCode.text.toString())
             }
-            R.id.txtBankBranchCode1 -> {
-                copyToClipBoard(binding.txtBankBranchCode.text.toString())
+            R.id.txtBankMICRCode1 -> {
+                copyToClipBoard(binding.txtBankMICRCode.text.toString())
             }
             R.id.txtBankBranchContact1 -> {
                 copyToClipBoard(binding.txtBankBranchContact.text.toString())
