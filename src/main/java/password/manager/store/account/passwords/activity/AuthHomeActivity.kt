@@ -144,7 +144,7 @@ class AuthHomeActivity : BaseActivity() {
      * to the current adapter.
      */
     private fun layoutSetRecyclerView() {
-        authInfoModelList = databaseHelper.allAuthData
+        authInfoModelList = databaseHelper.getAllAuthData()
         authDataAdapter = AuthDataAdapter(this@AuthHomeActivity, databaseHelper, object : OnClickListener {
             override fun onClick(view: View, position: Int) {
                 binding.expandableFabLayout.close()

@@ -135,7 +135,7 @@ class AuthImportJsonDataActivity : BaseActivity() {
                     // The casts need exact JSON types: a number stored as a string, or a long
                     // value, throws ClassCastException. Entries start unselected (false).
                     val authObject = AuthInfoModel(
-                        authDataObject["authId"] as Int,
+                        (authDataObject["authId"] as Number).toLong(),
                         authDataObject["issuerName"] as String,
                         authDataObject["secretKey"] as String,
                         authDataObject["logo"] as String,

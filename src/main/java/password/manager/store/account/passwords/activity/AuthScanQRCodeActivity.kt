@@ -45,79 +45,7 @@ class AuthScanQRCodeActivity : BaseActivity() {
         codeScanner = CodeScanner(applicationContext, binding.scannerView).apply {
             decodeCallback = DecodeCallback {
                 runOnUiThread {
-                    if (it.text.startsWith("otpauth://")) {
-                        var providerName: String?
-                        val intValue: Int
-                        var secreatkey: String?
-
-                        val uri: Uri = Uri.parse(it.text)
-
-                        providerName = uri.getQueryParameter("issuer")
-                        secreatkey = uri.getQueryParameter("secret")
-                        secreatkey = if (secreatkey != null) secreatkey.uppercase() else ""
-                        val authType = uri.host
-                        val hash = uri.getQueryParameter("algorithm")
-                        val period = uri.getQueryParameter("period")
-
-                        // The account label follows the 15-character "otpauth://totp/" or "otpauth://hotp/" prefix
-                        val startIndex = if (it.text.startsWith("otpauth://totp/") || it.text.startsWith("otpauth://hotp/")) 15 else -1
-                        val endIndex = it.text.indexOf("?")
-                        val accountName = decodeUsername(
-                            if (startIndex != -1 && endIndex != -1) it.text.substring(startIndex, endIndex) else ""
-                        )
-
-                        val userNameInfo = splitUsername(accountName)
-
-                        providerName = try {
-                            providerName?.let { issuer -> URLDecoder.decode(issuer, "UTF-8") }
-                        } catch (e: UnsupportedEncodingException) {
-                            e.printStackTrace()
-                            providerName
-                        }
-
-                        val username = userNameInfo[0]
-                        var account = userNameInfo[1]
-                        var provideImage = "ic_auth"
-                        for (socialMedia in horizontalSocialMedia) {
-                            if (providerName != null && providerName.lowercase().contains(socialMedia.providerName.lowercase())) {
-                                try {
-                                    provideImage = resources.getResourceEntryName(socialMedia.provideImage)
-                                } catch (e: Resources.NotFoundException) {
-                                    Log.e("TAG", "Resource ID not found: $provideImage", e)
-                                    provideImage = ""
-                                }
-                            }
-                        }
-                        intValue = if (authType == "totp") {
-                            if (period != null) {
-                                period.toIntOrNull() ?: 30
-                            } else {
-                                30
-                            }
-                        } else {
-                            0
-                        }
-
-                        val authInfoModel = AuthInfoModel(
-                            0,
-                            providerName ?: "",
-                            secreatkey,
-                            provideImage,
-                            account,
-                            if (authType == "totp") 1 else 0,
-                            hash ?: "SHA1",
-                            intValue,
-                            false
-                        )
-                        if (!databaseHelper.getAuthSecretKeyData(secreatkey)) {
-                            if (databaseHelper.insertAuthData(authInfoModel) != -1L) {
-                                Toast.makeText(this@AuthScanQRCodeActivity, "Auth data added.", Toast.LENGTH_SHORT).show()
-                                finish()
-                            } else Toast.makeText(this@AuthScanQRCodeActivity, "Failed to Insert Auth data", Toast.LENGTH_SHORT).show()
-                        } else {
-                            Toast.makeText(this@AuthScanQRCodeActivity, "Auth data already added.", Toast.LENGTH_SHORT).show()
-                        }
-                    } else {
+                    if (!addOtpAuthUri(this@AuthScanQRCodeActivity, databaseHelper, it.text)) {
                         Toast.makeText(this@AuthScanQRCodeActivity, "Invalid auth data.", Toast.LENGTH_SHORT).show()
                         codeScanner.startPreview()
                     }
@@ -139,23 +67,108 @@ class AuthScanQRCodeActivity : BaseActivity() {
         codeScanner.stopPreview()
     }
 
-    private fun decodeUsername(usernameEncoded: String): String {
-        return try {
-            val usernameDecoded = URLDecoder.decode(usernameEncoded, "UTF-8")
-            usernameDecoded
-        } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
-            usernameEncoded
-        }
-    }
+    companion object {
+        /**
+         * Adds the account of an otpauth:// URI, from a scanned code or from a gallery image's code
+         * (AuthSelectImageActivity), unless its secret is already stored, and then closes the
+         * activity. Returns false when the text is not such a URI.
+         */
+        fun addOtpAuthUri(activity: BaseActivity, databaseHelper: AuthDatabaseHelper, text: String): Boolean {
+            if (!text.startsWith("otpauth://")) return false
+            with(activity) {
+                var providerName: String?
+                val intValue: Int
+                var secreatkey: String?
 
-    private fun splitUsername(username: String): Array<String> {
-        val usernameInfo = username.split(":") // split on the colon character
-        // check if there are two parts (prefix and postfix)
-        return if (usernameInfo.size == 2) {
-            return usernameInfo.toTypedArray()
-        } else {
-            return arrayOf("", username)
+                val uri: Uri = Uri.parse(text)
+
+                providerName = uri.getQueryParameter("issuer")
+                secreatkey = uri.getQueryParameter("secret")
+                secreatkey = if (secreatkey != null) secreatkey.uppercase() else ""
+                val authType = uri.host
+                val hash = uri.getQueryParameter("algorithm")
+                val period = uri.getQueryParameter("period")
+
+                // The account label follows the 15-character "otpauth://totp/" or "otpauth://hotp/" prefix
+                val startIndex = if (text.startsWith("otpauth://totp/") || text.startsWith("otpauth://hotp/")) 15 else -1
+                val endIndex = text.indexOf("?")
+                val accountName = decodeUsername(
+                    if (startIndex != -1 && endIndex != -1) text.substring(startIndex, endIndex) else ""
+                )
+
+                val userNameInfo = splitUsername(accountName)
+
+                providerName = try {
+                    providerName?.let { issuer -> URLDecoder.decode(issuer, "UTF-8") }
+                } catch (e: UnsupportedEncodingException) {
+                    e.printStackTrace()
+                    providerName
+                }
+
+                val username = userNameInfo[0]
+                var account = userNameInfo[1]
+                var provideImage = "ic_auth"
+                for (socialMedia in getHorizontalSocialMedia()) {
+                    if (providerName != null && providerName.lowercase().contains(socialMedia.providerName.lowercase())) {
+                        try {
+                            provideImage = resources.getResourceEntryName(socialMedia.provideImage)
+                        } catch (e: Resources.NotFoundException) {
+                            Log.e("TAG", "Resource ID not found: $provideImage", e)
+                            provideImage = ""
+                        }
+                    }
+                }
+                intValue = if (authType == "totp") {
+                    if (period != null) {
+                        period.toIntOrNull() ?: 30
+                    } else {
+                        30
+                    }
+                } else {
+                    0
+                }
+
+                val authInfoModel = AuthInfoModel(
+                    0,
+                    providerName ?: "",
+                    secreatkey,
+                    provideImage,
+                    account,
+                    if (authType == "totp") 1 else 0,
+                    hash ?: "SHA1",
+                    intValue,
+                    false
+                )
+                if (!databaseHelper.getAuthSecretKeyData(secreatkey)) {
+                    if (databaseHelper.insertAuthData(authInfoModel) != -1L) {
+                        Toast.makeText(this, "Auth data added.", Toast.LENGTH_SHORT).show()
+                        finish()
+                    } else Toast.makeText(this, "Failed to Insert Auth data", Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(this, "Auth data already added.", Toast.LENGTH_SHORT).show()
+                }
+            }
+            return true
+        }
+
+        private fun decodeUsername(usernameEncoded: String): String {
+            return try {
+                val usernameDecoded = URLDecoder.decode(usernameEncoded, "UTF-8")
+                usernameDecoded
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+                usernameEncoded
+            }
+        }
+
+        private fun splitUsername(username: String): Array<String> {
+            val usernameInfo = username.split(":") // split on the colon character
+            // check if there are two parts (prefix and postfix)
+            return if (usernameInfo.size == 2) {
+                return usernameInfo.toTypedArray()
+            } else {
+                return arrayOf("", username)
+            }
         }
     }
 

@@ -56,12 +56,12 @@ class ShowQRCodeActivity : BaseActivity() {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val appNamePath =
             getString(R.string.app_name) + "/PasswordGenerator/AuthQR/"
-        val rootPath1 = "$externalStoragePath$appNamePath"
+        val rootPath1 = "$externalStoragePath/$appNamePath"
         authQRFile = File(rootPath1)
         if (!authQRFile.exists()) {
             authQRFile.mkdirs()
         }
-        outputFile = File(authQRFile, fname)
+        outputFile = File(authQRFile, "$fname.jpg")
         if (otpUri != null) {
             try {
                 val manager = this.getSystemService(WINDOW_SERVICE) as WindowManager?
@@ -92,7 +92,7 @@ class ShowQRCodeActivity : BaseActivity() {
         binding.btnSaveQrcode.setOnClickListener {
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
-                qrgSaver.save(outputFile.absolutePath, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
+                qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
             }
             isSaved = true
             Toast.makeText(this, "QR Saved", Toast.LENGTH_SHORT).show()
@@ -100,7 +100,7 @@ class ShowQRCodeActivity : BaseActivity() {
         binding.btnShareQrcode.setOnClickListener {
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
-                qrgSaver.save(outputFile.absolutePath, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
+                qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
             }
             isSaved = true
             val uri: Uri = FileProvider.getUriForFile(this, packageName + ".provider", outputFile)

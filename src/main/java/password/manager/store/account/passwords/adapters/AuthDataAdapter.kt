@@ -55,7 +55,7 @@ class AuthDataAdapter(
      * A single field is shared by every row and overwritten on each bind, refresh and timer tick,
      * so it only holds the code most recently produced anywhere in the list.
      */
-    private lateinit var otp: String
+    private var otp: String? = null
     private var updateSecond: Int = 0
     /**
      * This is one flag for the whole adapter, not one per row. Toggling it on one row affects what
