@@ -120,7 +120,7 @@ class AuthSelectImageActivity : BaseActivity() {
      * found.
      */
     private fun decodeQrCode(path: String): String? {
-        val bitmap = BitmapFactory.decodeFile(path) ?: return null
+        val bitmap = File(path).inputStream().use { BitmapFactory.decodeStream(it) } ?: return null
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         return try {

@@ -1,0 +1,108 @@
+package password.manager.store.account.passwords.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import password.manager.store.account.passwords.R
+import password.manager.store.account.passwords.databaseHelper.AuthDatabaseHelper
+import password.manager.store.account.passwords.model.AuthInfoModel
+import password.manager.store.account.passwords.utils.OtpGenerator
+
+@RunWith(RobolectricTestRunner::class)
+class AuthHomeActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = AuthDatabaseHelper(app)
+    private val secret = "JBSWY3DPEHPK3PXP"
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** AuthHome's first row, once laid out. */
+    private fun homeRow(): Pair<AuthHomeActivity, View> {
+        val home = Robolectric.buildActivity(AuthHomeActivity::class.java).setup().get()
+        idle()
+        return home to home.findViewById<RecyclerView>(R.id.rvAuthList).getChildAt(0)
+    }
+
+    /** Picks a row menu item in the popup that the row's ⋮ opens. */
+    private fun rowMenu(row: View, index: Int) {
+        row.findViewById<View>(R.id.ivMore).performClick()
+        idle()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, index, 0)
+        idle()
+    }
+
+    /** Eye toggle, then the code shown, which must be one generated around the tap. */
+    private fun assertShownCode(row: View, generate: () -> String?) {
+        val before = generate()
+        row.findViewById<View>(R.id.img_otp_show_hide_show).performClick()
+        val shown = row.findViewById<TextView>(R.id.text_otp_show).text.toString()
+        assertTrue(shown, shown == before || shown == generate())
+    }
+
+    @Test
+    fun accountAddedByHandShowsItsTotp() {
+        val manual = Robolectric.buildActivity(AuthManualActivity::class.java).setup().get()
+        manual.findViewById<EditText>(R.id.edit_add_isuuer_name).setText("Mail")
+        manual.findViewById<EditText>(R.id.editAddSecretkey).setText(secret.lowercase())
+        manual.findViewById<EditText>(R.id.edit_add_account_id).setText("me@mail.example")
+        manual.findViewById<View>(R.id.btn_save_security_data).performClick()
+        assertTrue(manual.isFinishing)
+        assertEquals(listOf(AuthInfoModel(1, "Mail", secret, "", "me@mail.example", 1, "SHA1", 30)), db.getAllAuthData())
+
+        val (_, row) = homeRow()
+        assertEquals("******", row.findViewById<TextView>(R.id.text_otp_show).text.toString())
+        assertShownCode(row) { OtpGenerator.generateTOTP(secret, 30, "HmacSHA1") }
+    }
+
+    @Test
+    fun hotpRowRefreshesItsCode() {
+        db.insertAuthData(AuthInfoModel(0, "Bank", secret, "", "me", 0, "SHA256", 0))
+        val (_, row) = homeRow()
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.img_otp_refresh).visibility)
+        assertShownCode(row) { OtpGenerator.generateCOTP(secret, "HmacSHA256") }
+        Thread.sleep(1000)
+        val before = OtpGenerator.generateCOTP(secret, "HmacSHA256")
+        row.findViewById<View>(R.id.img_otp_refresh).performClick()
+        val shown = row.findViewById<TextView>(R.id.text_otp_show).text.toString()
+        assertTrue(shown == before || shown == OtpGenerator.generateCOTP(secret, "HmacSHA256"))
+    }
+
+    @Test
+    fun editFromRowMenuSavesChanges() {
+        val id = db.insertAuthData(AuthInfoModel(0, "Mail", secret, "", "me", 1, "SHA1", 30))
+        val (home, row) = homeRow()
+        rowMenu(row, 0)
+        val edit = shadowOf(home).nextStartedActivity
+        assertEquals(id.toString(), edit.getStringExtra("upAuthId"))
+        val manual = Robolectric.buildActivity(AuthManualActivity::class.java, edit).setup().get()
+        manual.findViewById<EditText>(R.id.edit_add_isuuer_name).setText("Work mail")
+        manual.findViewById<View>(R.id.btn_save_security_data).performClick()
+        assertTrue(manual.isFinishing)
+        assertEquals(listOf(AuthInfoModel(id, "Work mail", secret, "", "me", 1, "SHA1", 30)), db.getAllAuthData())
+    }
+
+    @Test
+    fun deleteFromRowMenuAfterConfirming() {
+        db.insertAuthData(AuthInfoModel(0, "Mail", secret, "", "me", 1, "SHA1", 30))
+        val (home, row) = homeRow()
+        rowMenu(row, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
+        assertTrue(db.getAllAuthData().isEmpty())
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_empty_auth_data).visibility)
+    }
+}
