@@ -211,13 +211,12 @@ class PasswordGeneratorActivity : BaseActivity() {
         return true
     }
 
+    /** A loaded ad is shown first and its dismissal finishes; without one, back finishes directly. */
     override fun onBackPressed() {
-        super.onBackPressed()
-        if (mInterstitialAd != null) {
-            if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
-                mInterstitialAd!!.show(this)
+        if (mInterstitialAd != null && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            mInterstitialAd!!.show(this)
         } else {
-            finish()
+            super.onBackPressed()
         }
     }
 

@@ -39,9 +39,4 @@ class QRCodeGeneratorActivity : BaseActivity() {
         onBackPressed()
         return true
     }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
-        finish()
-    }
 }
