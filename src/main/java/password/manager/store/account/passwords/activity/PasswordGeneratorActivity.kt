@@ -197,9 +197,8 @@ class PasswordGeneratorActivity : BaseActivity() {
             }
             dialog.dismiss()
             showToast(R.string.data_saved)
-            if (mInterstitialAd != null) {
-                if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
-                    mInterstitialAd!!.show(this)
+            if (mInterstitialAd != null && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                mInterstitialAd!!.show(this)
             } else {
                 finish()
             }
