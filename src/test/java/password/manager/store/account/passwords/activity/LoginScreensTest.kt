@@ -3,10 +3,12 @@ package password.manager.store.account.passwords.activity
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import gps.camera.timestamp.camera.ManagerModel
 import org.junit.Assert.assertEquals
@@ -17,9 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import password.manager.store.account.passwords.R
 import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
+import password.manager.store.account.passwords.fragment.ViewPagerFragment
 
 /** The OTT, Social Media and Website add/edit screens and the read screen they share. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +33,18 @@ class LoginScreensTest {
 
     /** A screen, its strip, its fields (custom name, email, password, URL, notes), its table and a preset. */
     private class Screen(val type: Class<out AddEditLoginActivity>, val strip: Int, val fields: List<Int>,
-                         val all: PasswordDatabase.() -> List<ManagerModel>, val preset: Int, val provider: String)
+                         val all: PasswordDatabase.() -> List<ManagerModel>, val preset: Int, val provider: String, val tab: Int)
 
     private val screens = listOf(
         Screen(AddEditOttPlatformActivity::class.java, R.id.rvOTTPlatformProvider, listOf(R.id.edtOTTCustomName,
             R.id.edtOTTEmailORPhoneNumber, R.id.edtOTTPassword, R.id.edtOTTURL, R.id.edtOTTNotes),
-            PasswordDatabase::getAllOTTPlatforms, 1, "Netflix"),
+            PasswordDatabase::getAllOTTPlatforms, 1, "Netflix", R.string.ott),
         Screen(AddEditSocialMediaActivity::class.java, R.id.rvSocialMediaProvider, listOf(R.id.edtSocialMediaCustomName,
             R.id.edtSMEmailORPhoneNumber, R.id.edtSMPassword, R.id.edtSMURL, R.id.edtSMNotes),
-            PasswordDatabase::getAllSocialMediaLogin, 2, "Instagram"),
+            PasswordDatabase::getAllSocialMediaLogin, 2, "Instagram", R.string.social_media),
         Screen(AddEditWebsiteActivity::class.java, R.id.rvWebsiteLoginProvider, listOf(R.id.edtSocialMediaCustomName,
             R.id.edtWebEmailORPhoneNumber, R.id.edtWebPassword, R.id.edtWebURL, R.id.edtWebNotes),
-            PasswordDatabase::getAllWebsiteLogin, 2, "PayPal")
+            PasswordDatabase::getAllWebsiteLogin, 2, "PayPal", R.string.website)
     )
 
     private fun <T : Activity> open(type: Class<T>, extra: ManagerModel? = null): T = Robolectric.buildActivity(type,
@@ -103,5 +107,35 @@ class LoginScreensTest {
         edit.fill(screen.fields.drop(2), "N3w-pass")
         edit.findViewById<View>(R.id.linSave).performClick()
         assertEquals(saved.copy(passwordss = "N3w-pass"), db.(screen.all)().single())
+    }
+
+    @Test
+    fun theListRowOpensReadAndEditAndDeletes() = screens.forEach { screen ->
+        add(screen)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ViewPagerFragment(app.getString(screen.tab))).commitNow()
+        val row = host.findViewById<RecyclerView>(R.id.rvPasswords).apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0)
+        assertEquals("me@mail.com", row.findViewById<TextView>(R.id.txtCategoryName).text.toString())
+        listOf(R.id.cardView to ReadOTTWebSocialMediaActivity::class.java, R.id.imgEditData to screen.type).forEach { (id, opened) ->
+            row.findViewById<View>(id).performClick()
+            assertEquals(opened.name, shadowOf(host).nextStartedActivity.component!!.className)
+        }
+        row.findViewById<View>(R.id.imgDeleteData).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
+        assertTrue(db.(screen.all)().isEmpty())
+    }
+
+    @Test
+    fun aPictureFromThePickerBecomesTheIcon() {
+        val screen = open(AddEditWebsiteActivity::class.java)
+        screen.findViewById<View>(R.id.ivWebAddImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linopenGallery).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(listOf(ImagePickerActivity::class.java.name, 1, 100), listOf(picker.intent.component!!.className,
+            picker.intent.getIntExtra("image_picker_option", -1), picker.requestCode))
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("path", Uri.parse("file:///pics/me.jpg")))
+        screen.fill(screens[2].fields, "Blog", "me@mail.com", "Pa55word!")
+        screen.findViewById<View>(R.id.linSave).performClick()
+        assertEquals("/pics/me.jpg", db.getAllWebsiteLogin().single().icon)
     }
 }

@@ -3,6 +3,7 @@ package password.manager.store.account.passwords.activity
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import gps.camera.timestamp.camera.ManagerModel
 import org.junit.Assert.assertEquals
@@ -21,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import password.manager.store.account.passwords.R
 import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
+import password.manager.store.account.passwords.fragment.ViewPagerFragment
 
 /** The "Other" add and edit screens and ReadAllOtherDataActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +111,37 @@ class OtherDataScreensTest {
         edit.save()
         assertEquals(saved.copy(contactNumber1 = "777", contactLastName = "", contactNumber2 = "", contactType = "",
             contactEmail = "", notes = ""), db.getAllContactNumber().single())
-        db.deleteContactNumber(saved.id)
+    }
+
+    @Test
+    fun theListRowOpensReadAndEditAndDeletes() {
+        db.addContactNumber(ManagerModel(contactFirstName = "Bo", contactNumber1 = "555", icon = "ic__other_contact"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ViewPagerFragment(app.getString(R.string.other))).commitNow()
+        val row = host.findViewById<RecyclerView>(R.id.rvPasswords).apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0)
+        assertEquals("Bo", row.findViewById<TextView>(R.id.txtCategoryName).text.toString())
+        listOf(R.id.cardView to ReadAllOtherDataActivity::class.java, R.id.imgEditData to EditAllOtherDataActivity::class.java)
+            .forEach { (id, opened) ->
+                row.findViewById<View>(id).performClick()
+                assertEquals(opened.name, shadowOf(host).nextStartedActivity.component!!.className)
+            }
+        row.findViewById<View>(R.id.imgDeleteData).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
         assertTrue(db.getAllContactNumber().isEmpty())
+    }
+
+    @Test
+    fun aCameraPictureFromThePickerBecomesTheIcon() {
+        val add = open(AddAllOtherDataActivity::class.java)
+        add.adapter.onClickListener.onClick(add.findViewById(R.id.rvOtherCatgoryProvider), 8)
+        add.findViewById<View>(R.id.ivSFTAddImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOpenCamera).performClick()
+        val picker = shadowOf(add).nextStartedActivityForResult
+        assertEquals(listOf(0, 1000, 100), listOf(picker.intent.getIntExtra("image_picker_option", -1),
+            picker.intent.getIntExtra("max_width", -1), picker.requestCode))
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("path", Uri.parse("file:///pics/key.jpg")))
+        add.findViewById<EditText>(R.id.edtSFTName).setText("Editor")
+        add.save()
+        assertEquals("/pics/key.jpg", db.getAllSoftwareLicence().single().icon)
     }
 }
