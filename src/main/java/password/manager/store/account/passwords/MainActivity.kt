@@ -187,7 +187,7 @@ class MainActivity : BaseActivity() {
      */
     fun updatePosition(newTabList: ArrayList<PasswordTabModel>, position: Int) {
         newTabList.forEachIndexed { index, item ->
-            item.setSelected(index == position)
+            item.isSelected = index == position
         }
         tabAdapter.submitList(newTabList.toList())
         // Refresh the adapter to rebind data

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
@@ -277,8 +278,8 @@ class SettingsActivity : BaseActivity() {
             linOK.setOnClickListener {
                 dialogBuilder.dismiss()
 
-                myAuthdataList = authDatabase.allAuthData
-                val jsonDataModel = JsonDataModel(myAuthdataList.size, myAuthdataList)
+                myAuthdataList = authDatabase.getAllAuthData()
+                val jsonDataModel = JsonDataModel(myAuthdataList.size, myAuthdataList.toMutableList())
                 val jsonMainDataModel = JsonMainDataModel(1, jsonDataModel)
 
                 val gson: Gson = GsonBuilder().setPrettyPrinting().create()
@@ -406,16 +407,16 @@ class SettingsActivity : BaseActivity() {
             ), getString(R.string.app_name)
         )
         if (folder.exists()) {
-            val files = folder.listFiles() ?: arrayOf()
+            val files = folder.listFiles { file -> file.name.endsWith(".db") } ?: arrayOf()
             val dataBaseList = files.map { file ->
                 DatabaseListModel(file.name, file.absolutePath)
             }
             // Selecting an entry restores that backup file into the database
-            val dbListAdapter = DBListAdapter(OnClickListener { position ->
-                db.importDB(dataBaseList[position].path)
+            val dbListAdapter = DBListAdapter(object : OnClickListener { override fun onClick(view: View, position: Int) {
+                db.importDB(dataBaseList[position].dbPath)
                 alertDialogBackupList.dismiss()
                 onBackPressed()
-            })
+            } })
             rvDatabaseList.adapter = dbListAdapter
             dbListAdapter.submitList(dataBaseList)
         } else {

@@ -2,13 +2,15 @@ package password.manager.store.account.passwords.adapters
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+
+import java.io.File
 
 import password.manager.store.account.passwords.databinding.ItemDatabaseBackupListWithShareBinding
 import password.manager.store.account.passwords.model.DatabaseListModel
@@ -37,7 +39,8 @@ class BackupListAdapter(
         holder.binding.linShareFile.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "*/*"
-                putExtra(Intent.EXTRA_STREAM, Uri.parse(model.dbPath))
+                putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".provider", File(model.dbPath)))
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             // The chooser forces the picker every time. Starting it from a non-Activity context
             // needs FLAG_ACTIVITY_NEW_TASK.

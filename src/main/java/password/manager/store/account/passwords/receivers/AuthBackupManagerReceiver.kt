@@ -68,7 +68,7 @@ class AuthBackupManagerReceiver : BroadcastReceiver() {
 
         val notificationManager = NotificationManagerCompat.from(context)
         myAuthdataList = databaseHelper.getAllAuthData()
-        val myAuthenticationData = JsonDataModel(list_size = myAuthdataList.size, auth_data = myAuthdataList)
+        val myAuthenticationData = JsonDataModel(myAuthdataList.size, myAuthdataList.toMutableList())
         val myMainJsonDataModel = JsonMainDataModel(
             1, myAuthenticationData
         )
