@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import gps.camera.timestamp.camera.ManagerModel
 
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +31,9 @@ import java.io.File
 import password.manager.store.account.passwords.Cardshop.Privacy_Policy_activity
 import password.manager.store.account.passwords.MainActivity
 import password.manager.store.account.passwords.R
+import password.manager.store.account.passwords.databaseHelper.AuthDatabaseHelper
 import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
+import password.manager.store.account.passwords.model.AuthInfoModel
 import password.manager.store.account.passwords.utils.PreferenceManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,20 @@ class SettingsActivityTest {
         clickRow(list, R.id.linShareFile)
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("content", shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
+    }
+
+    @Test
+    fun authenticatorExportIsReadBackByTheImportList() {
+        AuthDatabaseHelper(app).insertAuthData(AuthInfoModel(issuerName = "Mail", secretKey = "JBSWY3DPEHPK3PXP",
+            logo = "", accountId = "me", isTOTP = 1, algorithm = "SHA1", refreshInterval = 30))
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.linExportAuthDB).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
+        val list = Robolectric.buildActivity(AuthImportListActivity::class.java).setup().get()
+        clickRow(list.findViewById(R.id.rvAuthImport), R.id.cardView)
+        val data = JSONObject(shadowOf(list).nextStartedActivity.getStringExtra("jsonObject")!!)
+        assertEquals(1, data.getInt("size"))
+        assertEquals("JBSWY3DPEHPK3PXP", data.getJSONArray("myAuthdataList").getJSONObject(0).getString("secretKey"))
     }
 
     @Test
