@@ -22,7 +22,6 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        getBannerAd(this, binding.adView)
 
         Handler(Looper.getMainLooper()).postDelayed({
             val preferenceManager = PreferenceManager(this)
