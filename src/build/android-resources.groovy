@@ -392,20 +392,6 @@ if (unresolved) log.info("android: ${unresolved.size()} stale library R symbols 
 project.addCompileSourceRoot(genR.absolutePath)
 File stubs = new File(base, 'stubs')   // stand-ins for outside code (see README)
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.absolutePath)
-// files named in the android.excluded.* properties are left out of the build until the issue that fills their gap lands
-List excluded = project.properties.findAll { k, v -> k.startsWith('android.excluded.') }.values().collectMany { it.split(/\s+/).findAll() }
-if (excluded) {
-    File javaSrc = new File(base, 'src/main/java'), kept = new File(project.build.directory, 'included-src')
-    kept.deleteDir()
-    javaSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        String rel = javaSrc.toPath().relativize(f.toPath()).toString().replace(File.separator, '/')
-        if (excluded.any { rel.endsWith('/' + it) }) return
-        File o = new File(kept, rel); o.parentFile.mkdirs()
-        Files.copy(f.toPath(), o.toPath())
-    }
-    project.compileSourceRoots.remove(javaSrc.absolutePath)
-    project.addCompileSourceRoot(kept.absolutePath)
-}
 if (!rJava.isFile()) project.addCompileSourceRoot(appR.absolutePath)   // no hand-written R: use aapt's
 
 // ---- 8. Robolectric build-system API -------------------------------------------------------------
