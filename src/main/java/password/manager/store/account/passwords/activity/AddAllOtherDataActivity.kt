@@ -1,8 +1,6 @@
 package password.manager.store.account.passwords.activity
 
 import android.app.DatePickerDialog
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -10,19 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-
 import com.bumptech.glide.Glide
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import gps.camera.timestamp.camera.ManagerModel
 
@@ -30,22 +16,15 @@ import java.util.Calendar
 
 import kotlin.reflect.KMutableProperty1
 
-import password.manager.store.account.passwords.BaseActivity
 import password.manager.store.account.passwords.R
-import password.manager.store.account.passwords.Cardshop.PrefManager
-import password.manager.store.account.passwords.Cardshop.TheCardShop_Const
-import password.manager.store.account.passwords.adapters.OTTPlatformCategoryAdapter
 import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
-import password.manager.store.account.passwords.model.HorizontalDataModel
-import password.manager.store.account.passwords.onClickListener.OnClickListener
-import password.manager.store.account.passwords.utils.Init
 
 /**
  * Adds one of the twelve "Other" records (Custom and the eleven types of getHorizontalOthers()),
  * or, with the "editData" extra, edits one: the type's section is shown, prefilled, and saved back
  * under its id. Each type is one entry of [types], in the order of getHorizontalOthers().
  */
-open class AddAllOtherDataActivity : BaseActivity() {
+open class AddAllOtherDataActivity : AddEditRecordActivity() {
 
     /** A type's section, image, add-image button, required field and its message, fields and table. */
     class OtherType(
@@ -143,64 +122,13 @@ open class AddAllOtherDataActivity : BaseActivity() {
         R.id.linPassportExpirtDate to R.id.edtPassportExpiryDate
     )
 
-    lateinit var database: PasswordDatabase
-    lateinit var adapter: OTTPlatformCategoryAdapter
-    lateinit var providerList: ArrayList<HorizontalDataModel>
     private var mSelectedImagePath = ""
-    var mInterstitialAd: InterstitialAd? = null
-    var updateId = 0
-    var isEditEnable = false
-    var prefManager: PrefManager? = null
-
-    fun LoadAD() {
-        val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-                mInterstitialAd = null
-            }
-
-            override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                mInterstitialAd = interstitialAd
-                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        finish()
-                    }
-
-                    override fun onAdShowedFullScreenContent() {
-                        mInterstitialAd = null
-                    }
-                }
-            }
-        })
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_all_other_data)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setHomeButtonEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
-        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_icon)
-        toolbar.overflowIcon = ContextCompat.getDrawable(this, R.drawable.ic_more)
-        prefManager = PrefManager(this)
-
-        if (!prefManager!!.getvalue() && TheCardShop_Const.isActive_adMob) {
-            LoadAD()
-        }
-
-        database = PasswordDatabase(this)
-        providerList = getHorizontalOthers()
-        adapter = OTTPlatformCategoryAdapter(this, providerList, object : OnClickListener {
-            override fun onClick(view: View, position: Int) {
-                selectType(position)
-            }
-        })
-        val rvProvider = findViewById<RecyclerView>(R.id.rvOtherCatgoryProvider)
-        rvProvider.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        rvProvider.adapter = adapter
+        setUpScreen(findViewById(R.id.toolbar), findViewById(R.id.rvOtherCatgoryProvider))
 
         types.forEach { type -> findViewById<View>(type.addImage).setOnClickListener { openImagePicker() } }
         dateFields.forEach { (calendar, field) ->
@@ -220,13 +148,13 @@ open class AddAllOtherDataActivity : BaseActivity() {
             isEditEnable = true
             updateId = managerModel.id
             findViewById<View>(R.id.rlOtherCatgoryProvider).visibility = View.GONE
-            selectType(maxOf(providerList.indexOfFirst { it.providerName == managerModel.providerName }, 0))
+            selectProvider(maxOf(providerList.indexOfFirst { it.providerName == managerModel.providerName }, 0))
             types[adapter.pos].fields.forEach { (id, property) -> findViewById<EditText>(id).setText(property.get(managerModel)) }
             mSelectedImagePath = managerModel.icon
             loadIcon()
             findViewById<TextView>(R.id.tvToolbarText).text = getString(R.string.edit)
         } else {
-            selectType(0)
+            selectProvider(0)
         }
 
         findViewById<View>(R.id.linSave).setOnClickListener {
@@ -255,7 +183,9 @@ open class AddAllOtherDataActivity : BaseActivity() {
      * Shows only the chosen type's section and takes its preset drawable as the icon; Custom gets
      * the "Other" category icon.
      */
-    private fun selectType(position: Int) {
+    override fun providers() = getHorizontalOthers()
+
+    override fun selectProvider(position: Int) {
         adapter.setSelectedPosition(position)
         types.forEachIndexed { index, type ->
             findViewById<View>(type.section).visibility = if (index == position) View.VISIBLE else View.GONE
@@ -274,39 +204,8 @@ open class AddAllOtherDataActivity : BaseActivity() {
         }
     }
 
-    private fun showAdOrFinish() {
-        if (mInterstitialAd == null) {
-            finish()
-        } else if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            mInterstitialAd!!.show(this)
-        }
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == RESULT_OK) {
-            try {
-                mSelectedImagePath = Init.getPathByUri(this, data?.getParcelableExtra<Uri>("path"))
-                loadIcon()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
-        if (mInterstitialAd != null) {
-            if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                mInterstitialAd!!.show(this)
-            }
-            return
-        }
-        finish()
+    override fun onImagePicked(path: String) {
+        mSelectedImagePath = path
+        loadIcon()
     }
 }
