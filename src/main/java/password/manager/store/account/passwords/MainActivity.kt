@@ -180,6 +180,12 @@ class MainActivity : BaseActivity() {
         //........................................
     }
 
+    // The pager comes back on its saved page; the strip is set to it here.
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        updatePosition(ArrayList<PasswordTabModel>(tabAdapter.currentList), binding.vpPager.currentItem)
+    }
+
     /**
      * Flags the item at position as selected and all others as not. A new list is submitted
      * because a list adapter ignores the same list instance. Since the items are changed in place,

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import gps.camera.timestamp.camera.ManagerModel
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import password.manager.store.account.passwords.activity.AddEditSocialMediaActiv
 import password.manager.store.account.passwords.activity.AddEditWebsiteActivity
 import password.manager.store.account.passwords.activity.AddEditWiFiActivity
 import password.manager.store.account.passwords.adapters.TabAdapter
+import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -50,6 +53,20 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, selected())
         assertEquals(1, (tabs.adapter as TabAdapter).currentList.count { it.isSelected })
+    }
+
+    @Test
+    fun recreatedHomeKeepsItsPageTabAndRows() {
+        PasswordDatabase(home).addWebsiteLogin(ManagerModel(category = "Website", providerName = "Blog", emailMob = "ann", icon = "ic__website"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<ViewPager2>(R.id.vpPager).currentItem = 4
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, again.findViewById<ViewPager2>(R.id.vpPager).currentItem)
+        assertEquals(4, (again.findViewById<RecyclerView>(R.id.rvPasswordOptions).adapter as TabAdapter).currentList.indexOfFirst { it.isSelected })
+        val page = again.supportFragmentManager.findFragmentByTag("f4")!!.requireView()
+        assertEquals(1, page.findViewById<RecyclerView>(R.id.rvPasswords).adapter!!.itemCount)
     }
 
     @Test

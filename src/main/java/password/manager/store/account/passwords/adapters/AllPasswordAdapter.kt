@@ -54,9 +54,9 @@ class AllPasswordAdapter(private var context: Context,var onClickListener: OnPas
     }
 
     override fun onBindViewHolder(holder: UserViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        // The row is read from currentList at bind time, so the edit and card click handlers below
-        // capture this position and this model. A later diff that moves rows without rebinding
-        // leaves them pointing at the old index.
+        // The row is read from currentList at bind time; the edit and card click handlers below
+        // send this model or the holder's position at click time, so rows moved by a later diff
+        // still open their own item.
         val model = currentList[position]
 
         // A non-null name marks an item that carries its own name, username and image path. Only
@@ -199,42 +199,39 @@ class AllPasswordAdapter(private var context: Context,var onClickListener: OnPas
             // "editData" extra. A category with no branch here makes the edit button do nothing.
             if (model.category.equals("OTT")){
                 val i = Intent(context, AddEditOttPlatformActivity::class.java)
-                // The cast throws ClassCastException if ManagerModel is not Parcelable. The item
-                // is also re-read by the bound position instead of using model, so a shifted list
-                // can send a different item.
-                i.putExtra("editData", currentList[position] as Parcelable)
+                // The cast throws ClassCastException if ManagerModel is not Parcelable.
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("Social Media")){
                 val i = Intent(context, AddEditSocialMediaActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("Website")){
                 val i = Intent(context, AddEditWebsiteActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("WiFi")){
                 val i = Intent(context, AddEditWiFiActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("Note")){
                 val i = Intent(context, AddEditNotesActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("Banking")){
                 val i = Intent(context, EditAllBankingActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }else if (model.category.equals("Other")){
                 val i = Intent(context, EditAllOtherDataActivity::class.java)
-                i.putExtra("editData", currentList[position] as Parcelable)
+                i.putExtra("editData", model as Parcelable)
                 context.startActivity(i)
             }
         })
 
         holder.binding.cardView.setOnClickListener(View.OnClickListener {
-            // Unlike delete, this callback gets the position captured at bind time, not the
-            // holder's current position.
-            onClickListener.onClick(it,position)
+            // Like delete, this callback gets the holder's current position.
+            onClickListener.onClick(it,holder.adapterPosition)
         })
     }
 

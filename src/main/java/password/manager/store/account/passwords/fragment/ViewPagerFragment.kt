@@ -23,11 +23,9 @@ import password.manager.store.account.passwords.databaseHelper.PasswordDatabase
 import password.manager.store.account.passwords.databinding.FragmentViewPagerBinding
 import password.manager.store.account.passwords.onClickListener.OnPasswordClickListener
 
-/**
- * The tab label is taken through the constructor rather than arguments, so it is not restored if
- * the system recreates the fragment.
- */
-class ViewPagerFragment(private val text: String) : Fragment() {
+class ViewPagerFragment() : Fragment() {
+    constructor(text: String) : this() { arguments = Bundle().apply { putString("text", text) } }
+    private val text get() = requireArguments().getString("text")!!
     private var _binding: FragmentViewPagerBinding? = null
     private val binding get() = _binding!!
     private lateinit var allPasswordAdapter: AllPasswordAdapter

@@ -126,6 +126,23 @@ class LoginScreensTest {
     }
 
     @Test
+    fun rowsOpenTheirOwnEntryAfterADelete() {
+        listOf("ann", "ben", "cy").forEach { db.addWebsiteLogin(ManagerModel(category = "Website", providerName = "Blog", emailMob = it, icon = "ic__website")) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ViewPagerFragment(app.getString(R.string.website))).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.rvPasswords)
+        val row = { position: Int -> list.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.findViewHolderForAdapterPosition(position)!!.itemView }
+        row(0).findViewById<View>(R.id.imgDeleteData).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
+        while (list.adapter!!.itemCount != 2) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        listOf(Triple(0, R.id.cardView, "passwordData"), Triple(0, R.id.imgEditData, "editData"), Triple(1, R.id.cardView, "passwordData")).forEach { (position, id, key) ->
+            row(position).findViewById<View>(id).performClick()
+            val opened = shadowOf(host).nextStartedActivity.getParcelableExtra<ManagerModel>(key)!!
+            assertEquals(listOf("ben", "cy")[position], opened.emailMob)
+        }
+    }
+
+    @Test
     fun aPictureFromThePickerBecomesTheIcon() {
         val screen = open(AddEditWebsiteActivity::class.java)
         screen.findViewById<View>(R.id.ivWebAddImage).performClick()
