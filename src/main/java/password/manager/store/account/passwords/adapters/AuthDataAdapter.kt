@@ -167,7 +167,7 @@ class AuthDataAdapter(
 
         holder.binding.imgOtpCopy.setOnClickListener {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("otp", holder.binding.textOtpShow.text.toString().trim())
+            val clip = ClipData.newPlainText("otp", holder.binding.textOtpTempShow.text.toString().trim())
             clipboard.setPrimaryClip(clip)
             Toast.makeText(context, context.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
         }
@@ -177,9 +177,8 @@ class AuthDataAdapter(
         }
 
         holder.binding.rlAuthDataShow.setOnClickListener {
-            // This passes the position captured at bind time, which can be stale after a removal
-            // until the row is rebound.
-            onClickListener.onClick(it, position)
+            // This passes the holder's current position, which follows removals.
+            onClickListener.onClick(it, holder.adapterPosition)
         }
     }
 
@@ -217,10 +216,10 @@ class AuthDataAdapter(
 
         // Define the Runnable for generating and decrementing OTP
         holder.runnable = object : Runnable {
-            // Each tick runs on the main thread through the holder's Handler. There are
-            // refreshInterval ticks at full and partial progress, then a regeneration tick that
-            // restarts the count.
-            var currentValue = refreshInterval
+            // Each tick runs on the main thread through the holder's Handler. The first count is
+            // the seconds left in the current period, so each regeneration tick falls on a period
+            // boundary; later counts run refreshInterval ticks.
+            var currentValue = refreshInterval - (System.currentTimeMillis() / 1000 % refreshInterval).toInt()
 
             override fun run() {
                 if (currentValue > 0) {

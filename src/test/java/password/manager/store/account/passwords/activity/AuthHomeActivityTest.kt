@@ -1,5 +1,6 @@
 package password.manager.store.account.passwords.activity
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -7,6 +8,8 @@ import android.widget.ListView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.progressindicator.CircularProgressIndicator
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +107,33 @@ class AuthHomeActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
         assertTrue(db.getAllAuthData().isEmpty())
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_empty_auth_data).visibility)
+    }
+
+    @Test
+    fun totpRowCountsDownTheSecondsLeftAndCopiesItsCodeWhileHidden() {
+        db.insertAuthData(AuthInfoModel(0, "Mail", secret, "", "me", 1, "SHA1", 30))
+        val percentLeft = { (30 - System.currentTimeMillis() / 1000 % 30).toInt() * 100 / 30 }
+        val before = percentLeft()
+        val (_, row) = homeRow()
+        val progress = row.findViewById<CircularProgressIndicator>(R.id.progress_pie_view).progress
+        assertTrue("$progress", progress == before || progress == percentLeft())
+        val code = OtpGenerator.generateTOTP(secret, 30, "HmacSHA1")
+        row.findViewById<View>(R.id.img_otp_copy).performClick()
+        val copied = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied == code || copied == OtpGenerator.generateTOTP(secret, 30, "HmacSHA1"))
+    }
+
+    @Test
+    fun theRemainingRowOpensItsOwnAccountAfterADelete() {
+        db.insertAuthData(AuthInfoModel(0, "Mail", secret, "", "me", 1, "SHA1", 30))
+        db.insertAuthData(AuthInfoModel(0, "Bank", secret, "", "you", 1, "SHA1", 30))
+        val (home, row) = homeRow()
+        rowMenu(row, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linOK).performClick()
+        val list = home.findViewById<RecyclerView>(R.id.rvAuthList)
+        while (list.adapter!!.itemCount != 1) { Thread.sleep(10); idle() }
+        list.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.rl_auth_data_show).performClick()
+        assertEquals("Bank", shadowOf(home).nextStartedActivity.getStringExtra("issuerName"))
     }
 }
