@@ -182,7 +182,7 @@ class AuthAutoBackupActivity : BaseActivity() {
         val isFolderReady = if (!destFolder.exists()) destFolder.mkdirs() else true
 
         if (isFolderReady) {
-            val files: Array<File> = destFolder.listFiles()!!
+            val files: Array<File> = destFolder.listFiles() ?: arrayOf()
             for (file in files) {
                 val fileAbsolutePath = file.absolutePath
                 if (fileAbsolutePath.endsWith(".json")) {
@@ -215,10 +215,11 @@ class AuthAutoBackupActivity : BaseActivity() {
             val bufferedReader = BufferedReader(InputStreamReader(fileInputStream))
             val stringBuilder = StringBuilder()
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuilder.append(line).append("\n")
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line).append("\n")
+                }
             }
-            bufferedReader.close()
             val jsonString = stringBuilder.toString()
             if (isValidJson(jsonString)) {
                 val jsonObject = JSONObject(jsonString)
@@ -234,11 +235,15 @@ class AuthAutoBackupActivity : BaseActivity() {
                 } else {
                     Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
                 }
+            } else {
+                Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
             }
         } catch (e: IOException) {
             Log.e("TAG", "onJsonClicked: ", e)
+            Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
         } catch (e: JSONException) {
             Log.e("TAG", "onJsonClicked: ", e)
+            Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -272,7 +277,7 @@ class AuthAutoBackupActivity : BaseActivity() {
         selectedView.setBackgroundResource(R.drawable.bg_card_selected)
         selectedView.setTextColor(Color.parseColor("#FFFFFF"))
         binding.btnOkBackupData.isEnabled = true
-        binding.btnOkBackupData.visibility = View.VISIBLE
+        binding.btnOkBackupData.visibility = if (isAutoBackup) View.VISIBLE else View.GONE
     }
 
     private fun resetBackgroundColors() {

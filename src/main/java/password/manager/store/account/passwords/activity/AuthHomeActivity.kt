@@ -184,6 +184,12 @@ class AuthHomeActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // Removing the adapter recycles the rows, which stops their countdowns.
+        binding.rvAuthList.adapter = null
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true

@@ -91,8 +91,8 @@ class AuthImportJsonDataActivity : BaseActivity() {
         try {
             val jsonObject = JSONObject(jsonString)
             val authDataList = jsonObject.getJSONArray("myAuthdataList")
-            // The loop runs to "size", not to the array length, so the file's own count decides
-            // how many entries are read.
+            // The loop runs to "size", capped at the array length, so the file's own count decides
+            // how many of its entries are read.
             val authDataListSize = jsonObject.getInt("size")
             // Parse the entries off the main thread, then show them on the UI thread
             val executor = Executors.newSingleThreadExecutor()
@@ -113,6 +113,7 @@ class AuthImportJsonDataActivity : BaseActivity() {
                     }
                 }
             }
+            executor.shutdown()
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -120,9 +121,9 @@ class AuthImportJsonDataActivity : BaseActivity() {
 
     private fun readJsonFileData(authDataList: JSONArray , authDataListSize: Int): ArrayList<AuthInfoModel> {
         val myAuthdataList = ArrayList<AuthInfoModel>()
-        // A "size" larger than the array makes get(i) throw, which is rethrown below. A smaller
-        // one silently drops the trailing entries. Zero or a negative value gives an empty list.
-        for (i in 0 until authDataListSize) {
+        // A "size" larger than the array reads the entries it has. A smaller one silently drops
+        // the trailing entries. Zero or a negative value gives an empty list.
+        for (i in 0 until minOf(authDataListSize, authDataList.length())) {
             try {
                 val authDataObject: JSONObject = authDataList.get(i) as JSONObject
                 // An entry missing any of the eight keys is skipped with a toast, so one bad file

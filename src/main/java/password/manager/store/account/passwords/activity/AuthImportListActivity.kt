@@ -74,9 +74,8 @@ class AuthImportListActivity : BaseActivity() {
             storageDir.mkdirs()
         }
         if (exportFileExists) {
-            // listFiles returns null when the directory can't be read, and the !! turns that into
-            // a crash.
-            for (file in storageDir.listFiles()!!) {
+            // listFiles returns null when the directory can't be read, which lists nothing.
+            for (file in storageDir.listFiles() ?: arrayOf()) {
                 val filename = file.absolutePath
                 // The check is case-sensitive, so ".JSON" files are not listed.
                 if (filename.endsWith(".json")) {
@@ -122,14 +121,14 @@ class AuthImportListActivity : BaseActivity() {
             val bufferedReader = BufferedReader(InputStreamReader(fileInputStream))
             val stringBuilder = java.lang.StringBuilder()
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuilder.append(line).append("\n")
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line).append("\n")
+                }
             }
-            // An IOException while reading skips close(), leaving the stream open.
-            bufferedReader.close()
             val rawJson = stringBuilder.toString()
-            // A file that isn't JSON at all fails quietly, with no toast. A top-level array passes
-            // this check, but JSONObject below then throws and the error is only logged.
+            // A file that isn't JSON at all, a top-level array (JSONObject below throws) or a read
+            // error shows the same "Invalid Json File." toast.
             if (isValidJson(rawJson)) {
                 val jsonObject = JSONObject(rawJson)
                 if (jsonObject.has("db") && jsonObject.has("version")) {
@@ -154,11 +153,15 @@ class AuthImportListActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+            } else {
+                Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
             }
         } catch (e: IOException) {
             Log.e("TAG", "onJsonClicked: ", e)
+            Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
         } catch (e: JSONException) {
             Log.e("TAG", "onJsonClicked: ", e)
+            Toast.makeText(this, "Invalid Json File.", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -22,7 +22,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 
 import java.io.File
-import java.util.Locale
 
 import password.manager.store.account.passwords.BaseActivity
 import password.manager.store.account.passwords.R
@@ -339,9 +338,9 @@ class AuthManualActivity : BaseActivity() {
             )
         }
         val issuerName = binding.editAddIsuuerName.text.toString().trim()
-        // The key is upper-cased before the duplicate check and insert, so keys differing only in
-        // letter case count as the same entry.
-        val secretKey = binding.editAddSecretkey.text.toString().trim().uppercase(Locale.getDefault())
+        // The key is upper-cased (locale-independent, as Base32 needs) before the duplicate check and
+        // insert, so keys differing only in letter case count as the same entry.
+        val secretKey = binding.editAddSecretkey.text.toString().trim().uppercase()
         val logo = binding.textSocialName.text.toString()
         val accountId = binding.editAddAccountId.text.toString().trim()
         val otpType = isTOTP
@@ -452,21 +451,21 @@ class AuthManualActivity : BaseActivity() {
             binding.editAddSecretkey.let {
                 binding.editAddAccountId.let {
                     // Validate Issuer Name
-                    if (binding.editAddIsuuerName.text.toString().isEmpty()) {
+                    if (binding.editAddIsuuerName.text.toString().trim().isEmpty()) {
                         binding.editAddIsuuerName.error = "Enter Issuer Name"
                         return false
                     }
                     // Validate Secret Key
-                    if (binding.editAddSecretkey.text.toString().isEmpty()) {
+                    if (binding.editAddSecretkey.text.toString().trim().isEmpty()) {
                         binding.editAddSecretkey.error = "Enter Secret Key"
                         return false
-                    } else if (binding.editAddSecretkey.text.toString().length < 8) {
+                    } else if (binding.editAddSecretkey.text.toString().trim().length < 8) {
                         binding.editAddSecretkey.error = "Enter Secret Key More than 8 Characters"
                         return false
                     }
 
                     // Validate Account ID
-                    if (binding.editAddAccountId.text.toString().isEmpty()) {
+                    if (binding.editAddAccountId.text.toString().trim().isEmpty()) {
                         binding.editAddAccountId.error = "Enter Account Id"
                         return false
                     }

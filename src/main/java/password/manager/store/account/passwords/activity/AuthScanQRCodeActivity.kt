@@ -98,13 +98,6 @@ class AuthScanQRCodeActivity : BaseActivity() {
 
                 val userNameInfo = splitUsername(accountName)
 
-                providerName = try {
-                    providerName?.let { issuer -> URLDecoder.decode(issuer, "UTF-8") }
-                } catch (e: UnsupportedEncodingException) {
-                    e.printStackTrace()
-                    providerName
-                }
-
                 val username = userNameInfo[0]
                 var account = userNameInfo[1]
                 var provideImage = "ic_auth"

@@ -325,15 +325,14 @@ class SettingsActivity : BaseActivity() {
             dbFolder.absolutePath + "/MyAuthenticatorData" + currentDateAndTime + ".json"
 
         try {
-            val fileOutputStream = FileOutputStream(filePath)
-            fileOutputStream.write(jsonData.toByteArray())
-            fileOutputStream.close()
+            FileOutputStream(filePath).use { it.write(jsonData.toByteArray()) }
             fileScannerConnection(this@SettingsActivity, filePath) {
                 Log.d("TAG", "File scan completed for: $filePath")
             }
             Toast.makeText(this, "SuccessFully  Authenticator Data Save", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
             e.printStackTrace()
+            showToast(R.string.error_saving)
         }
     }
 

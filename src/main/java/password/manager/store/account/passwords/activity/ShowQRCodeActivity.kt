@@ -84,12 +84,14 @@ class ShowQRCodeActivity : BaseActivity() {
             }
         }
         binding.btnCopyAuthOtpUri.setOnClickListener {
+            if (otpUri == null) return@setOnClickListener
             val clipboard = applicationContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("AuthOtpUri", otpUri.toString().trim { it <= ' ' })
             clipboard.setPrimaryClip(clip)
             Toast.makeText(this, getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
         }
         binding.btnSaveQrcode.setOnClickListener {
+            if (!::bitmap.isInitialized) return@setOnClickListener
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
                 qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
@@ -98,6 +100,7 @@ class ShowQRCodeActivity : BaseActivity() {
             Toast.makeText(this, "QR Saved", Toast.LENGTH_SHORT).show()
         }
         binding.btnShareQrcode.setOnClickListener {
+            if (!::bitmap.isInitialized) return@setOnClickListener
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
                 qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)

@@ -184,12 +184,15 @@ class AuthDataAdapter(
 
     override fun getItemCount(): Int = currentList.size
 
-    private fun getDrawableFromResource(resourceName: String): Drawable {
-        // getIdentifier returns 0 for an unknown name, and getDrawable(0) then throws
-        // Resources.NotFoundException rather than falling back.
-        return context.resources.getDrawable(
-            context.resources.getIdentifier(resourceName, "drawable", context.packageName), null
-        )
+    override fun onViewRecycled(holder: AuthViewHolder) {
+        // A recycled row's countdown stops; binding it again starts a new one.
+        holder.runnable?.let { holder.handler.removeCallbacks(it) }
+    }
+
+    private fun getDrawableFromResource(resourceName: String): Drawable? {
+        // getIdentifier returns 0 for an unknown name; null then lets Glide show its fallback.
+        val resourceId = context.resources.getIdentifier(resourceName, "drawable", context.packageName)
+        return if (resourceId != 0) context.resources.getDrawable(resourceId, null) else null
     }
 
     private class AuthDiffCallback : DiffUtil.ItemCallback<AuthInfoModel>() {

@@ -100,13 +100,13 @@ class AuthImportDataAdapter(
 
     /**
      * Looks up a drawable by resource name. getIdentifier returns 0 when no drawable of that name
-     * exists in this package.
+     * exists in this package, and then null is returned (Glide shows its fallback).
      */
     private fun getDrawableFromResource(name: String): Drawable? {
         val resources = context.resources
         val resourceId = resources.getIdentifier(name, "drawable", context.packageName)
 
-        return resources.getDrawable(resourceId, null)
+        return if (resourceId != 0) resources.getDrawable(resourceId, null) else null
     }
 
     override fun getItemCount(): Int {

@@ -31,8 +31,9 @@ class OtpGenerator {
                 mac.init(signingKey)
                 val totpHash: ByteArray = mac.doFinal(intervalAsByteArray)
                 // The low nibble of the last byte picks an offset from 0 to 15. The four bytes at
-                // offset..offset+3 must fit in the hash, and they do for SHA-1 and larger digests.
-                val truncatedHashOffset = totpHash[totpHash.size - 1].toInt() and 0xf
+                // offset..offset+3 always fit in SHA-1 and larger digests; for the 16-byte MD5
+                // digest the offset is capped at 12 so that they fit too.
+                val truncatedHashOffset = (totpHash[totpHash.size - 1].toInt() and 0xf).coerceAtMost(totpHash.size - 4)
                 val truncatedHash = totpHash.copyOfRange(
                     truncatedHashOffset,
                     truncatedHashOffset + 4
@@ -66,7 +67,7 @@ class OtpGenerator {
                 val mac: Mac = Mac.getInstance(algorithm)
                 mac.init(signingKey)
                 val cotpHash: ByteArray = mac.doFinal(intervalAsByteArray)
-                val truncatedHashOffset = cotpHash[cotpHash.size - 1].toInt() and 0xf
+                val truncatedHashOffset = (cotpHash[cotpHash.size - 1].toInt() and 0xf).coerceAtMost(cotpHash.size - 4)
                 val truncatedHash = ByteArray(4)
                 System.arraycopy(cotpHash, truncatedHashOffset, truncatedHash, 0, 4)
                 val truncatedHashAsInt = ByteBuffer.wrap(truncatedHash).int

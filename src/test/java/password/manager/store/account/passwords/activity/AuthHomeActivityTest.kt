@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
+import java.util.Locale
+
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 import password.manager.store.account.passwords.R
+import password.manager.store.account.passwords.adapters.AuthDataAdapter
 import password.manager.store.account.passwords.databaseHelper.AuthDatabaseHelper
 import password.manager.store.account.passwords.model.AuthInfoModel
 import password.manager.store.account.passwords.utils.OtpGenerator
@@ -70,6 +74,22 @@ class AuthHomeActivityTest {
         val (_, row) = homeRow()
         assertEquals("******", row.findViewById<TextView>(R.id.text_otp_show).text.toString())
         assertShownCode(row) { OtpGenerator.generateTOTP(secret, 30, "HmacSHA1") }
+    }
+
+    @Test
+    fun keyTypedUnderATurkishLocaleIsStoredInBase32Capitals() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val manual = Robolectric.buildActivity(AuthManualActivity::class.java).setup().get()
+            manual.findViewById<EditText>(R.id.edit_add_isuuer_name).setText("Mail")
+            manual.findViewById<EditText>(R.id.editAddSecretkey).setText("mfrggzdfmztwqidk")
+            manual.findViewById<EditText>(R.id.edit_add_account_id).setText("me")
+            manual.findViewById<View>(R.id.btn_save_security_data).performClick()
+            assertEquals("MFRGGZDFMZTWQIDK", db.getAllAuthData().single().secretKey)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
@@ -135,5 +155,17 @@ class AuthHomeActivityTest {
         list.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.rl_auth_data_show).performClick()
         assertEquals("Bank", shadowOf(home).nextStartedActivity.getStringExtra("issuerName"))
+    }
+
+    @Test
+    fun closingTheScreenStopsEachRowsCountdown() {
+        db.insertAuthData(AuthInfoModel(0, "Mail", secret, "", "me", 1, "SHA1", 30))
+        val home = Robolectric.buildActivity(AuthHomeActivity::class.java).setup()
+        idle()
+        val holder = home.get().findViewById<RecyclerView>(R.id.rvAuthList)
+            .findViewHolderForAdapterPosition(0) as AuthDataAdapter.AuthViewHolder
+        assertTrue(holder.handler.hasCallbacks(holder.runnable!!))
+        home.pause().stop().destroy()
+        assertFalse(holder.handler.hasCallbacks(holder.runnable!!))
     }
 }

@@ -37,4 +37,12 @@ class AuthScanQRCodeActivityTest {
         assertEquals("Auth data already added.", ShadowToast.getTextOfLatestToast())
         assertEquals(added, db.getAllAuthData())
     }
+
+    @Test
+    fun issuerWithAnEncodedPlusAndPercentIsStoredAsWritten() {
+        val code = QRGEncoder("otpauth://totp/Shop:me?secret=JBSWY3DPEHPK3PXP&issuer=A%2BB%25", null, "TEXT_TYPE", 300).bitmap
+        Robolectric.buildActivity(AuthScanQRCodeActivity::class.java).setup().get()
+            .findViewById<CodeScannerView>(R.id.scanner_view).codeScanner!!.decodeFrame(code)
+        assertEquals("A+B%", AuthDatabaseHelper(RuntimeEnvironment.getApplication()).getAllAuthData().single().issuerName)
+    }
 }

@@ -1,6 +1,8 @@
 package password.manager.store.account.passwords.activity
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
 import android.os.Looper
@@ -9,6 +11,7 @@ import android.view.View
 import gps.camera.timestamp.camera.ManagerModel
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,20 @@ class AutoBackupTest {
             logo = "", accountId = "me", isTOTP = 1, algorithm = "SHA1", refreshInterval = 30))
         val files = turnOnAndFire(AuthAutoBackupActivity::class.java, AuthBackupManagerReceiver::class.java, R.id.ll_custom_friday_data)
         assertTrue(files.single().path.contains("/Authenticator/AutoBackup/") && files.single().readText().contains("JBSWY3DPEHPK3PXP"))
+    }
+
+    @Test
+    fun authAutoBackupScreenOpenedWhileOffShowsNoOkButton() {
+        val screen = Robolectric.buildActivity(AuthAutoBackupActivity::class.java).setup().get()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_ok_backup_data).visibility)
+    }
+
+    @Test
+    fun authBackupThatCannotBeWrittenIsNotAnnounced() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        File(folder, "Authenticator/AutoBackup").apply { parentFile!!.mkdirs(); writeText("") } // a file where the folder goes
+        assertTrue(turnOnAndFire(AuthAutoBackupActivity::class.java, AuthBackupManagerReceiver::class.java, R.id.ll_weekly_data)
+            .none { it.name.endsWith(".json") })
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
     }
 }

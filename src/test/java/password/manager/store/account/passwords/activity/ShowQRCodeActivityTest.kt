@@ -19,6 +19,7 @@ import com.google.zxing.common.HybridBinarizer
 import java.io.File
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +72,13 @@ class ShowQRCodeActivityTest {
         show.findViewById<View>(R.id.btn_share_qrcode).performClick()
         val share = shadowOf(show).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(saved.name, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+    }
+
+    @Test
+    fun withoutAnAccountUriSaveAndShareDoNothing() {
+        val show = Robolectric.buildActivity(ShowQRCodeActivity::class.java).setup().get()
+        show.findViewById<View>(R.id.btn_save_qrcode).performClick()
+        show.findViewById<View>(R.id.btn_share_qrcode).performClick()
+        assertNull(shadowOf(show).nextStartedActivity)
     }
 }

@@ -27,6 +27,12 @@ class OtpGeneratorTest {
     }
 
     @Test
+    fun md5CodeReadsItsFourBytesInsideTheDigest() {
+        // This key's HmacMD5 digest ends in nibble 15; offset 12 is the last that leaves four bytes
+        assertEquals("257295", OtpGenerator.generateTOTP(secret("123456789012345678901"), period, "HmacMD5"))
+    }
+
+    @Test
     fun wrongSecretOrAlgorithmGivesNoValidCode() {
         assertNotEquals("287082", OtpGenerator.generateTOTP(secret("another secret key!!"), period, "HmacSHA1"))
         assertNull(OtpGenerator.generateTOTP(sha1, period, "HmacNOPE"))
