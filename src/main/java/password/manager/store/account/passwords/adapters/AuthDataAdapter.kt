@@ -190,7 +190,7 @@ class AuthDataAdapter(
     }
 
     private fun getDrawableFromResource(resourceName: String): Drawable? {
-        // getIdentifier returns 0 for an unknown name; null then lets Glide show its fallback.
+        // getIdentifier returns 0 for an unknown name; null then makes Glide show its error image.
         val resourceId = context.resources.getIdentifier(resourceName, "drawable", context.packageName)
         return if (resourceId != 0) context.resources.getDrawable(resourceId, null) else null
     }

@@ -100,7 +100,7 @@ class AuthImportDataAdapter(
 
     /**
      * Looks up a drawable by resource name. getIdentifier returns 0 when no drawable of that name
-     * exists in this package, and then null is returned (Glide shows its fallback).
+     * exists in this package, and then null is returned (Glide shows its error image).
      */
     private fun getDrawableFromResource(name: String): Drawable? {
         val resources = context.resources
