@@ -225,7 +225,7 @@ class EditAllBankingActivity : BaseActivity() {
         binding.spATMCardType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
 

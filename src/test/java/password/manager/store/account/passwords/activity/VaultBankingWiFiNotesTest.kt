@@ -5,12 +5,14 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import gps.camera.timestamp.camera.ManagerModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,6 +94,19 @@ class VaultBankingWiFiNotesTest {
         assertEquals(listOf("Asha R. Rao/ATM"), rows)
         confirmDelete(list, "Asha R. Rao")
         assertTrue(db.getAllBankATM().isEmpty()); assertEquals(View.VISIBLE, (list.parent as View).findViewById<View>(R.id.tvNoPasswords).visibility)
+    }
+
+    @Test
+    fun bankingSpinnersTakeASelectionWithNoItemView() {
+        val add = open(AddAllBankingActivity::class.java)
+        val operation = add.findViewById<Spinner>(R.id.spSelectBankOperation)
+        operation.onItemSelectedListener!!.onItemSelected(operation, null, 1, 1)
+        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.cardATMBankNameView).visibility)
+        val edit = open(EditAllBankingActivity::class.java, Intent(app, EditAllBankingActivity::class.java)
+            .putExtra("editData", ManagerModel(providerName = "ATM", atmCardType = "Visa Card") as Parcelable))
+        val type = edit.findViewById<Spinner>(R.id.spATMCardType)
+        type.onItemSelectedListener!!.onItemSelected(type, null, 1, 1)
+        assertEquals("Mastercards Card", edit.currentATMCardType)
     }
 
     @Test
