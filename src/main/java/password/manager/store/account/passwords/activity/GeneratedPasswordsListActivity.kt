@@ -114,9 +114,9 @@ class GeneratedPasswordsListActivity : BaseActivity() {
                     this@GeneratedPasswordsListActivity,
                     QRCodeGeneratorActivity::class.java
                 )
-                // The position indexes the list read in the latest onResume, which is the same
-                // list handed to the adapter.
-                intent.putExtra("passwordData", savedPasswordModel[position].passwordData)
+                // The position is the row's current place in the adapter's list, which a delete
+                // changes without a new onResume.
+                intent.putExtra("passwordData", savedPasswordAdapter.currentList[position].passwordData)
                 startActivity(intent)
             }
         })

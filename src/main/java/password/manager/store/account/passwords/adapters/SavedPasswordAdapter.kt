@@ -91,7 +91,7 @@ class SavedPasswordAdapter(private var context: Context,var onClickListener: OnC
 
 
         holder.binding.cardView.setOnClickListener {
-            onClickListener.onClick(it,position)
+            onClickListener.onClick(it,holder.adapterPosition)
         }
     }
 

@@ -122,6 +122,23 @@ class GeneratedPasswordsTest {
     }
 
     @Test
+    fun aRowFirstShownAfterADeleteOpensItsOwnPassword() {
+        (1..12).forEach { PasswordDatabase(context).addPassword("t$it", "pw-$it", "01-02-2025", "10:00 AM") }
+        val list = Robolectric.buildActivity(GeneratedPasswordsListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rvGeneratedPasswords)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        val row = { position: Int -> ItemPasswordListBinding.bind(rv.apply { measure(exactly(1000), exactly(400)); layout(0, 0, 1000, 400) }
+            .findViewHolderForAdapterPosition(position)!!.itemView) }
+        row(0).imgDeleteData.performClick()
+        ShadowDialog.getLatestDialog().findViewById<MaterialButton>(R.id.linOK).performClick()
+        while (rv.adapter!!.itemCount != 11) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        rv.scrollToPosition(10)
+        val last = row(10)
+        last.cardView.performClick()
+        assertEquals(last.txtPassword.text.toString(), shadowOf(list).nextStartedActivity.getStringExtra("passwordData"))
+    }
+
+    @Test
     fun rowOpensQrThatDecodesToPassword() {
         val (list, row) = listWithOne()
         row.cardView.performClick()
