@@ -257,7 +257,7 @@ class PasswordAutoBackupActivity : BaseActivity() {
         selectedView.setTextColor(Color.parseColor("#FFFFFF"))
 
         binding.btnOkBackupData.isEnabled = true
-        binding.btnOkBackupData.visibility = View.VISIBLE
+        binding.btnOkBackupData.visibility = if (isAutoBackup) View.VISIBLE else View.GONE
     }
 
     private fun resetBackgroundColors() {

@@ -74,7 +74,7 @@ class AuthBackupManagerReceiver : BroadcastReceiver() {
         )
         val gson = GsonBuilder().setPrettyPrinting().create()
         val authenticatorData: String = gson.toJson(myMainJsonDataModel)
-        saveAuthenticatorData(context, authenticatorData)
+        if (!saveAuthenticatorData(context, authenticatorData)) return
         vibrate(context)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
@@ -87,7 +87,7 @@ class AuthBackupManagerReceiver : BroadcastReceiver() {
         }
         notificationManager.notify(2, builder.build())
     }
-    private fun saveAuthenticatorData(context: Context, authenticatorData: String) {
+    private fun saveAuthenticatorData(context: Context, authenticatorData: String): Boolean {
         val dateFormat: String = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(
             Date()
         )
@@ -113,8 +113,10 @@ class AuthBackupManagerReceiver : BroadcastReceiver() {
                 Log.d(TAG, "File scan completed for: ${authenticatorDataFile.absolutePath}")
             }
             Toast.makeText(context, "Successfully saved Authenticator Data", Toast.LENGTH_SHORT).show()
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         }
     }
     private fun fileScannerConnection(context: Context, path: String, onComplete: () -> Unit) {

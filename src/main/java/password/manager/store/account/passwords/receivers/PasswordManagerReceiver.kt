@@ -56,7 +56,7 @@ class PasswordManagerReceiver : BroadcastReceiver() {
             .setAutoCancel(true)
 
         val notificationManager = NotificationManagerCompat.from(context)
-        performBackup(context, passwordDatabase)
+        if (!performBackup(context, passwordDatabase)) return
 
         vibrate(context)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -71,14 +71,14 @@ class PasswordManagerReceiver : BroadcastReceiver() {
         notificationManager.notify(1, builder.build())
     }
 
-    private fun performBackup(context: Context, db: PasswordDatabase) {
+    private fun performBackup(context: Context, db: PasswordDatabase): Boolean {
         val folder = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             context.resources.getString(R.string.app_name) + "/Passwords/AutoBackup"
         )
         if (!folder.exists()) {
             if (!folder.mkdirs()) {
-                return // Return if directory could not be created
+                return false // Return if directory could not be created
             }
         }
 
@@ -94,6 +94,7 @@ class PasswordManagerReceiver : BroadcastReceiver() {
             // This callback is called once the file has been scanned
             Log.d(TAG, "File scan completed for: ${backupFile.absolutePath}")
         }
+        return true
     }
     private fun fileScannerConnection(context: Context, path: String, onComplete: () -> Unit) {
         MediaScannerConnection.scanFile(

@@ -1,7 +1,10 @@
 package password.manager.store.account.passwords.activity
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -62,6 +65,17 @@ class AutoBackupTest {
         assertEquals("Monthly", PreferenceManager(app).getString("passwordsAutoBackupType"))
         PreferenceManager(app).putBoolean("passwordsAutoBackup", false)
         assertTrue(alarms.scheduledAlarms.isEmpty() && shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun okStaysHiddenWhileOffAndABlockedFolderGivesNoDoneNotification() {
+        folder.parentFile!!.mkdirs(); folder.writeText("") // a plain file where the backup folders go
+        val screen = Robolectric.buildActivity(PasswordAutoBackupActivity::class.java).setup().get()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_ok_backup_data).visibility)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        PasswordManagerReceiver().onReceive(app, Intent())
+        AuthBackupManagerReceiver().onReceive(app, Intent())
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test
