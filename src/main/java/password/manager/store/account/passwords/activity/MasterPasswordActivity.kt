@@ -163,7 +163,7 @@ class MasterPasswordActivity : BaseActivity() {
     }
 
     private fun initializeFingerPrint() {
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > 29) {
             val biometricManager = BiometricManager.from(this)
             when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)) {
                 BIOMETRIC_SUCCESS -> {
@@ -209,8 +209,8 @@ class MasterPasswordActivity : BaseActivity() {
             val keyguardManager = getSystemService(KEYGUARD_SERVICE)
                     as KeyguardManager
             val fingerprintManager = getSystemService(FINGERPRINT_SERVICE)
-                    as FingerprintManager
-            if (fingerprintManager.isHardwareDetected && ContextCompat.checkSelfPermission(
+                    as FingerprintManager?
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected && ContextCompat.checkSelfPermission(
                     applicationContext,
                     Manifest.permission.USE_FINGERPRINT
                 ) == PackageManager.PERMISSION_GRANTED &&
