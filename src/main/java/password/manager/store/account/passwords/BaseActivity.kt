@@ -193,7 +193,6 @@ open class BaseActivity : AppCompatActivity() {
         otherIconCategory = ArrayList()
         otherIconCategory!!.clear()
         otherIconCategory!!.add(IconCategoryModal(R.drawable.ic__banking_account, "ic__banking_account"))
-        otherIconCategory!!.add(IconCategoryModal(R.drawable.ic__banking_account, "ic__banking_account"))
         otherIconCategory!!.add(IconCategoryModal(R.drawable.ic__banking_card, "ic__banking_card"))
         otherIconCategory!!.add(IconCategoryModal(R.drawable.ic__banking_netbank, "ic__banking_netbank"))
         otherIconCategory!!.add(IconCategoryModal(R.drawable.ic__notes, "ic__notes"))
