@@ -97,8 +97,8 @@ class AddAllBankingActivity : BaseActivity() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
                     // The callbacks are attached as soon as the ad loads. Dismissing the ad
-                    // finishes this screen, so after a successful save with an ad showing, the
-                    // screen closes only through this callback.
+                    // finishes this screen, so after a successful save or a back press with an ad
+                    // showing, the screen closes only through this callback.
                     mInterstitialAd!!.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -110,6 +110,8 @@ class AddAllBankingActivity : BaseActivity() {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.")
+                                mInterstitialAd = null
+                                finish()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -702,11 +704,10 @@ class AddAllBankingActivity : BaseActivity() {
     }
 
     /**
-     * When an ad is loaded and the app is at least STARTED, the ad is shown on back. Otherwise
-     * finish() is called directly.
+     * When an ad is loaded and the app is at least STARTED, the ad is shown on back and its
+     * callbacks finish the screen. With no ad loaded, the default back handling and finish() run.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (mInterstitialAd != null) {
             if (ProcessLifecycleOwner.get().lifecycle.currentState
                     .isAtLeast(Lifecycle.State.STARTED)
@@ -714,6 +715,7 @@ class AddAllBankingActivity : BaseActivity() {
                 mInterstitialAd!!.show(this)
             }
         } else {
+            super.onBackPressed()
             finish()
         }
     }

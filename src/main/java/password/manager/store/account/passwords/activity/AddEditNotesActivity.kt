@@ -67,6 +67,8 @@ class AddEditNotesActivity : BaseActivity() {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.")
+                                mInterstitialAd = null
+                                finish()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -268,15 +270,15 @@ class AddEditNotesActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed() already finishes the activity, so the ad, if shown, is shown while
-        // the activity is finishing.
-        super.onBackPressed()
+        // With a loaded ad, finishing is left to the ad's callbacks; only the no-ad path runs the
+        // default back handling.
         if (mInterstitialAd != null) {
             if (ProcessLifecycleOwner.get().lifecycle.currentState
                             .isAtLeast(Lifecycle.State.STARTED)) {
                 mInterstitialAd!!.show(this)
             }
         } else {
+            super.onBackPressed()
             finish()
         }
     }

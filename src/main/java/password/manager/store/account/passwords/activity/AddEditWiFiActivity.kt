@@ -68,6 +68,8 @@ class AddEditWiFiActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("TAG", "The ad failed to show.")
+                            mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -286,15 +288,15 @@ class AddEditWiFiActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // With a loaded ad, this returns before the explicit finish(). Closing then follows the
-        // ad's dismiss callback, or the super call, if the ad is not shown.
+        // With a loaded ad, this returns before the default back handling and finish(). Closing
+        // then follows the ad's dismiss callback, or its failed-to-show callback.
         if (mInterstitialAd != null) {
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 mInterstitialAd!!.show(this)
             }
             return
         }
+        super.onBackPressed()
         finish()
     }
 }

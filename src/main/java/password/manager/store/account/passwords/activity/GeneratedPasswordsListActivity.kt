@@ -59,6 +59,8 @@ class GeneratedPasswordsListActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("TAG", "The ad failed to show.")
+                            mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -158,7 +160,6 @@ class GeneratedPasswordsListActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // With a loaded ad, finishing is left to its dismiss callback. Without one, the activity
         // finishes directly.
         if (mInterstitialAd != null) {
@@ -166,6 +167,7 @@ class GeneratedPasswordsListActivity : BaseActivity() {
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                 mInterstitialAd!!.show(this@GeneratedPasswordsListActivity)
         } else {
+            super.onBackPressed()
             finish()
         }
     }

@@ -56,6 +56,8 @@ class ReadAllBankingActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("TAG", "The ad failed to show.")
+                            mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -285,12 +287,11 @@ class ReadAllBankingActivity : BaseActivity() {
     }
 
     /**
-     * Back first runs the default handling. If an interstitial is loaded, it is shown and
-     * onAdDismissedFullScreenContent then calls finish(). With no ad loaded, the activity finishes
+     * If an interstitial is loaded, it is shown and onAdDismissedFullScreenContent then calls
+     * finish(). With no ad loaded, back runs the default handling and the activity finishes
      * directly.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (mInterstitialAd != null) {
             // The ad is only shown while the whole process is at least STARTED, so it does not pop
             // up after the app has gone to the background.
@@ -300,6 +301,7 @@ class ReadAllBankingActivity : BaseActivity() {
                 mInterstitialAd!!.show(this)
             }
         } else {
+            super.onBackPressed()
             finish()
         }
     }

@@ -57,6 +57,8 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.")
+                                mInterstitialAd = null
+                                finish()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -184,20 +186,19 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
     }
 
     /**
-     * super.onBackPressed() runs first, so the activity is already finishing when the ad is shown,
-     * and finish() below runs only when no ad has loaded.
+     * With a loaded ad, the ad is shown and its callbacks finish the activity; super.onBackPressed()
+     * and finish() below run only when no ad has loaded.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (mInterstitialAd != null) {
 
             // The ad is shown only while the app process is at least STARTED, so it is never
-            // opened from the background. Otherwise back just relies on super having finished the
-            // activity.
+            // opened from the background.
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 mInterstitialAd!!.show(this)
             }
         } else {
+            super.onBackPressed()
             finish()
         }
     }

@@ -60,6 +60,8 @@ class ReadWiFiActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("TAG", "The ad failed to show.")
+                            mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -190,8 +192,7 @@ class ReadWiFiActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // The ad is shown only when one has loaded and the process is at least STARTED; otherwise
+        // The ad is shown only when one has loaded and the process is at least STARTED; with no ad
         // the screen closes straight away. When shown, onAdDismissedFullScreenContent calls
         // finish().
         if (mInterstitialAd != null) {
@@ -200,6 +201,7 @@ class ReadWiFiActivity : BaseActivity() {
                 mInterstitialAd!!.show(this)
             }
         }else{
+            super.onBackPressed()
             finish()
         }
     }
