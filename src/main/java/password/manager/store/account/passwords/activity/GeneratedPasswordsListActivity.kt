@@ -59,6 +59,8 @@ class GeneratedPasswordsListActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("TAG", "The ad failed to show.")
+                            mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -114,9 +116,9 @@ class GeneratedPasswordsListActivity : BaseActivity() {
                     this@GeneratedPasswordsListActivity,
                     QRCodeGeneratorActivity::class.java
                 )
-                // The position indexes the list read in the latest onResume, which is the same
-                // list handed to the adapter.
-                intent.putExtra("passwordData", savedPasswordModel[position].passwordData)
+                // The position is the row's current place in the adapter's list, which a delete
+                // changes without a new onResume.
+                intent.putExtra("passwordData", savedPasswordAdapter.currentList[position].passwordData)
                 startActivity(intent)
             }
         })
@@ -158,7 +160,6 @@ class GeneratedPasswordsListActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // With a loaded ad, finishing is left to its dismiss callback. Without one, the activity
         // finishes directly.
         if (mInterstitialAd != null) {
@@ -166,6 +167,7 @@ class GeneratedPasswordsListActivity : BaseActivity() {
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                 mInterstitialAd!!.show(this@GeneratedPasswordsListActivity)
         } else {
+            super.onBackPressed()
             finish()
         }
     }

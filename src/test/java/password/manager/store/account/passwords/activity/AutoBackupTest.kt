@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -11,7 +12,6 @@ import android.view.View
 import gps.camera.timestamp.camera.ManagerModel
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,17 +76,24 @@ class AutoBackupTest {
     }
 
     @Test
-    fun authAutoBackupScreenOpenedWhileOffShowsNoOkButton() {
-        val screen = Robolectric.buildActivity(AuthAutoBackupActivity::class.java).setup().get()
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_ok_backup_data).visibility)
+    fun okStaysHiddenOnBothScreensWhileAutoBackupIsOff() {
+        for (screen in listOf(PasswordAutoBackupActivity::class.java, AuthAutoBackupActivity::class.java))
+            assertEquals(View.GONE, Robolectric.buildActivity(screen).setup().get().findViewById<View>(R.id.btn_ok_backup_data).visibility)
     }
 
     @Test
-    fun authBackupThatCannotBeWrittenIsNotAnnounced() {
+    fun aBlockedFolderGivesNoDoneNotification() {
+        folder.parentFile!!.mkdirs(); folder.writeText("") // a plain file where the backup folders go
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        PasswordManagerReceiver().onReceive(app, Intent())
+        AuthBackupManagerReceiver().onReceive(app, Intent())
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun authAutoBackupScreenOpensOnAnUnlistableBackupFolder() {
         File(folder, "Authenticator/AutoBackup").apply { parentFile!!.mkdirs(); writeText("") } // a file where the folder goes
-        assertTrue(turnOnAndFire(AuthAutoBackupActivity::class.java, AuthBackupManagerReceiver::class.java, R.id.ll_weekly_data)
-            .none { it.name.endsWith(".json") })
-        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
+        val screen = Robolectric.buildActivity(AuthAutoBackupActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llEmptyAuoBackUpJsonFile).visibility)
     }
 }
