@@ -94,6 +94,6 @@ class AutoBackupTest {
     fun authAutoBackupScreenOpensOnAnUnlistableBackupFolder() {
         File(folder, "Authenticator/AutoBackup").apply { parentFile!!.mkdirs(); writeText("") } // a file where the folder goes
         val screen = Robolectric.buildActivity(AuthAutoBackupActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llEmptyAuoBackUpJsonFile).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_empty_auo_back_up_json_file).visibility)
     }
 }
