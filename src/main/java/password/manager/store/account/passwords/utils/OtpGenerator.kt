@@ -38,7 +38,7 @@ class OtpGenerator {
                     truncatedHashOffset,
                     truncatedHashOffset + 4
                 )
-                val truncatedHashAsInt = ByteBufferReader(truncatedHash).getInt()
+                val truncatedHashAsInt = ByteBuffer.wrap(truncatedHash).int
                 // Clearing the sign bit gives a 31-bit value, and the modulus keeps 6 digits with
                 // leading zeros. For example, 0x50EF7F19 = 1357872921 gives "872921".
                 return String.format("%06d", (truncatedHashAsInt and 0x7fffffff) % 1000000)
@@ -80,16 +80,6 @@ class OtpGenerator {
             return null
         }
 
-    }
-
-    /**
-     * Reads a big-endian int from the start of the wrapped bytes.
-     */
-    private class ByteBufferReader(bytes: ByteArray) {
-        private val buffer = ByteBuffer.wrap(bytes)
-        fun getInt(): Int {
-            return buffer.getInt()
-        }
     }
 
 }
