@@ -48,7 +48,7 @@ class AuthDatabaseHelper(val context: Context) : SQLiteOpenHelper(context, DATAB
      * do not reach installed databases unless the version number rises.
      */
     override fun onCreate(db: SQLiteDatabase?) {
-        val QUERY_CREATE_DEMO_AUTH_TABLE = "CREATE TABLE " + TABLE_AUTH_MANAGER + "(${COLUMN_AUTHMANAGER_ID} INTEGER PRIMARY KEY  AUTOINCREMENT," +
+        val createAuthTableSql = "CREATE TABLE " + TABLE_AUTH_MANAGER + "(${COLUMN_AUTHMANAGER_ID} INTEGER PRIMARY KEY  AUTOINCREMENT," +
                 "${COLUMN_AUTHMANAGER_ISSUER} TEXT ," +
                 "${COLUMN_AUTHMANAGER_SECRETKEY} TEXT ," +
                 "${COLUMN_AUTHMANAGER_LOGO} TEXT ," +
@@ -59,7 +59,7 @@ class AuthDatabaseHelper(val context: Context) : SQLiteOpenHelper(context, DATAB
 
         // This second table mirrors the main one column for column, with a separate name for each
         // column and its own id sequence.
-        val QUERY_DELETE_AUTH_CREATE_TABLE = "CREATE TABLE " + TABLE_AUTH_DELETE_MANAGER + "(${COLUMN_AUTHMANAGER_DELETE_ID} INTEGER PRIMARY KEY  AUTOINCREMENT," +
+        val createAuthDeleteTableSql = "CREATE TABLE " + TABLE_AUTH_DELETE_MANAGER + "(${COLUMN_AUTHMANAGER_DELETE_ID} INTEGER PRIMARY KEY  AUTOINCREMENT," +
                 "${COLUMN_AUTHMANAGER_DELETE_ISSUER} TEXT ," +
                 "${COLUMN_AUTHMANAGER_DELETE_SECRETKEY} TEXT ," +
                 "${COLUMN_AUTHMANAGER_DELETE_LOGO} TEXT ," +
@@ -71,8 +71,8 @@ class AuthDatabaseHelper(val context: Context) : SQLiteOpenHelper(context, DATAB
         // Both tables are created together, so a fresh database always has both or, if one
         // statement throws, the creation does not finish.
         if(db != null) {
-            db.execSQL(QUERY_CREATE_DEMO_AUTH_TABLE)
-            db.execSQL(QUERY_DELETE_AUTH_CREATE_TABLE)
+            db.execSQL(createAuthTableSql)
+            db.execSQL(createAuthDeleteTableSql)
         }
 
     }
@@ -99,8 +99,7 @@ class AuthDatabaseHelper(val context: Context) : SQLiteOpenHelper(context, DATAB
 
         // The insert returns the new row id assigned by AUTOINCREMENT, or -1 if the row could not
         // be written; callers must check for -1 rather than assume success.
-        val newRowId = dbAuth.insert(TABLE_AUTH_MANAGER, null, values)
-        return newRowId
+        return dbAuth.insert(TABLE_AUTH_MANAGER, null, values)
 
     }
 
@@ -198,13 +197,13 @@ class AuthDatabaseHelper(val context: Context) : SQLiteOpenHelper(context, DATAB
      * The rows are still read into full models, but only the emptiness of that list reaches the
      * caller.
      */
-    fun getAuthSecretKeyData(finSecretKey: String): Boolean {
+    fun getAuthSecretKeyData(secretKey: String): Boolean {
         val listAuth: MutableList<AuthInfoModel> = mutableListOf()
 
         // The key is bound through a placeholder rather than concatenated, so quotes or other SQL
         // characters inside it are matched literally.
         val selection = "$COLUMN_AUTHMANAGER_SECRETKEY = ?"
-        val selectionArgs = arrayOf(finSecretKey)
+        val selectionArgs = arrayOf(secretKey)
 
 
         val dbAuth = this.readableDatabase
