@@ -21,7 +21,7 @@ object QrCodeGenerator {
             val secret =
                 URLEncoder.encode(authInfo.secretKey, "UTF-8").replace("+", "%20")
             val algorithm = authInfo.algorithm
-            val counter = authInfo.refreshInterval
+            val period = authInfo.refreshInterval
 
 
             // Any isTOTP value other than 1 yields hotp. A period is added only for TOTP with a
@@ -30,7 +30,7 @@ object QrCodeGenerator {
                     accountName +
                     "?secret=" + secret +
                     "&issuer=" + issuerName +
-                    (if (counter > 0 && authInfo.isTOTP == 1) "&period=$counter" else "") +
+                    (if (period > 0 && authInfo.isTOTP == 1) "&period=$period" else "") +
                     "&digits=6" + "&algorithm=" + algorithm
         } catch (e: UnsupportedEncodingException) {
             throw RuntimeException(e)
