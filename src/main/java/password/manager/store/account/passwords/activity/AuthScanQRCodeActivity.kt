@@ -77,14 +77,14 @@ class AuthScanQRCodeActivity : BaseActivity() {
             if (!text.startsWith("otpauth://")) return false
             with(activity) {
                 var providerName: String?
-                val intValue: Int
-                var secreatkey: String?
+                val refreshInterval: Int
+                var secretKey: String?
 
                 val uri: Uri = Uri.parse(text)
 
                 providerName = uri.getQueryParameter("issuer")
-                secreatkey = uri.getQueryParameter("secret")
-                secreatkey = if (secreatkey != null) secreatkey.uppercase() else ""
+                secretKey = uri.getQueryParameter("secret")
+                secretKey = if (secretKey != null) secretKey.uppercase() else ""
                 val authType = uri.host
                 val hash = uri.getQueryParameter("algorithm")
                 val period = uri.getQueryParameter("period")
@@ -111,7 +111,7 @@ class AuthScanQRCodeActivity : BaseActivity() {
                         }
                     }
                 }
-                intValue = if (authType == "totp") {
+                refreshInterval = if (authType == "totp") {
                     if (period != null) {
                         period.toIntOrNull() ?: 30
                     } else {
@@ -124,15 +124,15 @@ class AuthScanQRCodeActivity : BaseActivity() {
                 val authInfoModel = AuthInfoModel(
                     0,
                     providerName ?: "",
-                    secreatkey,
+                    secretKey,
                     provideImage,
                     account,
                     if (authType == "totp") 1 else 0,
                     hash ?: "SHA1",
-                    intValue,
+                    refreshInterval,
                     false
                 )
-                if (!databaseHelper.getAuthSecretKeyData(secreatkey)) {
+                if (!databaseHelper.getAuthSecretKeyData(secretKey)) {
                     if (databaseHelper.insertAuthData(authInfoModel) != -1L) {
                         Toast.makeText(this, "Auth data added.", Toast.LENGTH_SHORT).show()
                         finish()
@@ -146,8 +146,7 @@ class AuthScanQRCodeActivity : BaseActivity() {
 
         private fun decodeUsername(usernameEncoded: String): String {
             return try {
-                val usernameDecoded = URLDecoder.decode(usernameEncoded, "UTF-8")
-                usernameDecoded
+                URLDecoder.decode(usernameEncoded, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 usernameEncoded
