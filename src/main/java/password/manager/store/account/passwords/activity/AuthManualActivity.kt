@@ -55,7 +55,7 @@ class AuthManualActivity : BaseActivity() {
      * Always one of "SHA1", "SHA256" or "SHA512", matching spinner positions 0, 1 and 2.
      */
     var algorithmType: String = "SHA1"
-    private var upauthId: String = ""
+    private var upAuthId: String = ""
     private var upIssuerName: String = ""
     private var upSecretKey: String = ""
     private var upAccountId: String = ""
@@ -103,7 +103,7 @@ class AuthManualActivity : BaseActivity() {
         // extras are read as they come.
         if (intent.hasExtra("upAuthId")) {
             isFromUpdate=true
-            upauthId = intent.getStringExtra("upAuthId").toString()
+            upAuthId = intent.getStringExtra("upAuthId").toString()
             upIssuerName = intent.getStringExtra("upIssuerName").toString()
             upSecretKey = intent.getStringExtra("upSecretKey").toString()
             upLogo = intent.getStringExtra("upLogo")
@@ -365,9 +365,9 @@ class AuthManualActivity : BaseActivity() {
 
         // True when an entry with this secret key already exists. In that case nothing is
         // inserted.
-        val getKeyVerify = databaseHelper.getAuthSecretKeyData(secretKey)
+        val isKeyStored = databaseHelper.getAuthSecretKeyData(secretKey)
 
-        if (!getKeyVerify) {
+        if (!isKeyStored) {
             val rowId = databaseHelper.insertAuthData(authData)
             // -1 is returned when the insert fails. The screen then stays open so the input is
             // kept.
@@ -425,9 +425,9 @@ class AuthManualActivity : BaseActivity() {
             algorithm = updateAlgorithm,
             refreshInterval = updateRefreshTime
         )
-        // upauthId must be a numeric string, or toInt() throws. Unlike the insert path, no
+        // upAuthId must be a numeric string, or toInt() throws. Unlike the insert path, no
         // duplicate-key check is made here.
-        databaseHelper.updateAuthData(upauthId.toInt(), itemData)
+        databaseHelper.updateAuthData(upAuthId.toInt(), itemData)
 
         binding.editAddIsuuerName.text?.clear()
         binding.editAddSecretkey.text?.clear()
