@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.WindowManager
-import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidmads.library.qrgenearator.QRGContents
@@ -28,7 +27,7 @@ import password.manager.store.account.passwords.databinding.ActivityShowQrCodeBi
 
 class ShowQRCodeActivity : BaseActivity() {
     private lateinit var binding: ActivityShowQrCodeBinding
-    private lateinit var authQRFile: File
+    private lateinit var authQRFolder: File
     private lateinit var outputFile: File
     private var fname = "AuthQR_" + System.currentTimeMillis()
     private var isSaved = false
@@ -39,16 +38,15 @@ class ShowQRCodeActivity : BaseActivity() {
         binding = ActivityShowQrCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        (supportActionBar)?.setDisplayHomeAsUpEnabled(true)
-        (supportActionBar)?.setHomeButtonEnabled(true)
-        (supportActionBar)?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_icon)
         binding.toolbar.overflowIcon = ContextCompat.getDrawable(
             this,
             R.drawable.ic_more
         )
-        val adView: RelativeLayout = binding.adView
-        getBannerAd(this, adView)
+        getBannerAd(this, binding.adView)
         val issuername = intent?.getStringExtra("issuerName")
         val accountId = intent?.getStringExtra("accountId")
         val otpUri = intent?.getStringExtra("otpUri")
@@ -56,12 +54,12 @@ class ShowQRCodeActivity : BaseActivity() {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val appNamePath =
             getString(R.string.app_name) + "/PasswordGenerator/AuthQR/"
-        val rootPath1 = "$externalStoragePath/$appNamePath"
-        authQRFile = File(rootPath1)
-        if (!authQRFile.exists()) {
-            authQRFile.mkdirs()
+        val rootPath = "$externalStoragePath/$appNamePath"
+        authQRFolder = File(rootPath)
+        if (!authQRFolder.exists()) {
+            authQRFolder.mkdirs()
         }
-        outputFile = File(authQRFile, "$fname.jpg")
+        outputFile = File(authQRFolder, "$fname.jpg")
         if (otpUri != null) {
             try {
                 val manager = this.getSystemService(WINDOW_SERVICE) as WindowManager?
@@ -72,9 +70,9 @@ class ShowQRCodeActivity : BaseActivity() {
                 val height = point.y
                 // QR code takes three quarters of the shorter screen side
                 val smallerDimension = if (width < height) width else height
-                val smallerDimension2 = smallerDimension * 3 / 4
+                val qrCodeSize = smallerDimension * 3 / 4
                 val qrgEncoder =
-                    QRGEncoder(otpUri, null, "TEXT_TYPE", smallerDimension2)
+                    QRGEncoder(otpUri, null, "TEXT_TYPE", qrCodeSize)
                 qrgEncoder.colorBlack = Color.BLACK
                 qrgEncoder.colorWhite = Color.WHITE
                 bitmap = qrgEncoder.bitmap
@@ -86,7 +84,7 @@ class ShowQRCodeActivity : BaseActivity() {
         binding.btnCopyAuthOtpUri.setOnClickListener {
             if (otpUri == null) return@setOnClickListener
             val clipboard = applicationContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("AuthOtpUri", otpUri.toString().trim { it <= ' ' })
+            val clip = ClipData.newPlainText("AuthOtpUri", otpUri.trim { it <= ' ' })
             clipboard.setPrimaryClip(clip)
             Toast.makeText(this, getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
         }
@@ -94,7 +92,7 @@ class ShowQRCodeActivity : BaseActivity() {
             if (!::bitmap.isInitialized) return@setOnClickListener
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
-                qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
+                qrgSaver.save(rootPath, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
             }
             isSaved = true
             Toast.makeText(this, "QR Saved", Toast.LENGTH_SHORT).show()
@@ -103,7 +101,7 @@ class ShowQRCodeActivity : BaseActivity() {
             if (!::bitmap.isInitialized) return@setOnClickListener
             if (!isSaved) {
                 val qrgSaver = QRGSaver()
-                qrgSaver.save(rootPath1, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
+                qrgSaver.save(rootPath, fname, bitmap, QRGContents.ImageType.IMAGE_JPEG)
             }
             isSaved = true
             val uri: Uri = FileProvider.getUriForFile(this, packageName + ".provider", outputFile)
