@@ -41,7 +41,7 @@ class AuthAutoBackupActivity : BaseActivity() {
     private var isReceiverRegistered = false
     private var backupDayTypes: String = "Weekly"
     private lateinit var binding: ActivityAuthAutoBackupBinding
-    private var jsonFileModel = ArrayList<JsonFileModel>()
+    private var jsonFileList = ArrayList<JsonFileModel>()
     private lateinit var preferenceManager: PreferenceManager
     private lateinit var authImportListAdapter: AuthImportListAdapter
     private lateinit var authBackupManagerReceiver: AuthBackupManagerReceiver
@@ -186,7 +186,7 @@ class AuthAutoBackupActivity : BaseActivity() {
             for (file in files) {
                 val fileAbsolutePath = file.absolutePath
                 if (fileAbsolutePath.endsWith(".json")) {
-                    jsonFileModel.add(JsonFileModel(file.absolutePath, file.name, file.length(), file.lastModified()))
+                    jsonFileList.add(JsonFileModel(file.absolutePath, file.name, file.length(), file.lastModified()))
                 }
             }
         } else {
@@ -195,7 +195,7 @@ class AuthAutoBackupActivity : BaseActivity() {
 
         authImportListAdapter = AuthImportListAdapter(this, object : OnClickListener {
             override fun onClick(view: View, position: Int) {
-                verifyJsonFile(jsonFileModel[position].filePath)
+                verifyJsonFile(jsonFileList[position].filePath)
             }
         })
 
@@ -203,9 +203,9 @@ class AuthAutoBackupActivity : BaseActivity() {
             recyclerAutoBackUpJsonFile.layoutManager = LinearLayoutManager(this@AuthAutoBackupActivity)
             recyclerAutoBackUpJsonFile.adapter = authImportListAdapter
         }
-        authImportListAdapter.submitList(jsonFileModel)
+        authImportListAdapter.submitList(jsonFileList)
 
-        noData(jsonFileModel.size)
+        noData(jsonFileList.size)
 
     }
 

@@ -36,7 +36,7 @@ class AuthImportListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAuthImportListBinding
     private lateinit var authImportListAdapter: AuthImportListAdapter
-    private val jsonFileModel = ArrayList<JsonFileModel>()
+    private val jsonFileList = ArrayList<JsonFileModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,11 +51,7 @@ class AuthImportListActivity : BaseActivity() {
         }
         binding.toolbar.overflowIcon = ContextCompat.getDrawable(this, R.drawable.ic_more)
 
-        val mAdView = binding.adView
-        getBannerAd(
-            this,
-            mAdView
-        )
+        getBannerAd(this, binding.adView)
 
         // This is the public Downloads folder, so listing and reading it relies on the app's
         // storage access.
@@ -68,18 +64,18 @@ class AuthImportListActivity : BaseActivity() {
         val storageDir = File(path, jsonPath)
         // The folder is created if it is missing. When mkdirs succeeds, an empty list follows; the
         // "no folder" toast shows only when creation fails.
-        val exportFileExists = if (storageDir.exists()) {
+        val isFolderReady = if (storageDir.exists()) {
             true
         } else {
             storageDir.mkdirs()
         }
-        if (exportFileExists) {
+        if (isFolderReady) {
             // listFiles returns null when the directory can't be read, which lists nothing.
             for (file in storageDir.listFiles() ?: arrayOf()) {
-                val filename = file.absolutePath
+                val filePath = file.absolutePath
                 // The check is case-sensitive, so ".JSON" files are not listed.
-                if (filename.endsWith(".json")) {
-                    jsonFileModel.add(
+                if (filePath.endsWith(".json")) {
+                    jsonFileList.add(
                         JsonFileModel(
                             file.absolutePath,
                             file.name,
@@ -99,16 +95,16 @@ class AuthImportListActivity : BaseActivity() {
         }
         authImportListAdapter = AuthImportListAdapter(this, object : OnClickListener {
             override fun onClick(view: View, position: Int) {
-                // The position indexes jsonFileModel, which is filled once in onCreate and handed
+                // The position indexes jsonFileList, which is filled once in onCreate and handed
                 // unchanged to the adapter.
-                verifyJsonFile(jsonFileModel[position].filePath)
+                verifyJsonFile(jsonFileList[position].filePath)
             }
 
         })
         binding.rvAuthImport.layoutManager = LinearLayoutManager(this)
         binding.rvAuthImport.adapter = authImportListAdapter
-        authImportListAdapter.submitList(jsonFileModel)
-        noData(jsonFileModel.size)
+        authImportListAdapter.submitList(jsonFileList)
+        noData(jsonFileList.size)
     }
 
     /**
