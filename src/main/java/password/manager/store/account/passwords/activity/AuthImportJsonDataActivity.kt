@@ -64,16 +64,16 @@ class AuthImportJsonDataActivity : BaseActivity() {
         binding.recyclerAuthImportData.adapter = authImportDataAdapter
         binding.btnImport.setOnClickListener { view ->
             if (myAuthdataList.isNotEmpty()) {
-                for (i in myAuthdataList) {
-                    if (i.isSelected) {
+                for (entry in myAuthdataList) {
+                    if (entry.isSelected) {
                         // An entry whose secret key is already stored is skipped with a toast, so
                         // re-importing the same file adds no duplicates.
-                        if (!authDatabaseHelper.getAuthSecretKeyData(i.secretKey)) {
-                            authDatabaseHelper.insertAuthData(i)
+                        if (!authDatabaseHelper.getAuthSecretKeyData(entry.secretKey)) {
+                            authDatabaseHelper.insertAuthData(entry)
                         } else {
                             Toast.makeText(
                                 this@AuthImportJsonDataActivity,
-                                "Auth data is Already Added : " + i.accountId,
+                                "Auth data is Already Added : " + entry.accountId,
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
