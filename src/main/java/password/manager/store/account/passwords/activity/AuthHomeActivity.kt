@@ -150,7 +150,7 @@ class AuthHomeActivity : BaseActivity() {
                 binding.expandableFabLayout.close()
                 // Reads from the adapter's current list, not authInfoModelList, so the position
                 // matches what is displayed.
-                val model: AuthInfoModel = authDataAdapter.currentList[position] as AuthInfoModel
+                val model: AuthInfoModel = authDataAdapter.currentList[position]
                 val qrCodeUri: String = QrCodeGenerator.generateQRCodeUri(model)
                 val intent = Intent(this@AuthHomeActivity, ShowQRCodeActivity::class.java)
                 intent.putExtra("issuerName", model.issuerName)
