@@ -123,8 +123,8 @@ class AuthDataAdapter(
                 .skipMemoryCache(false)
                 .into(holder.binding.imgLogoShow)
         } else {
-            val file = logo.removePrefix("file://")
-            if (File(file).exists()) {
+            val filePath = logo.removePrefix("file://")
+            if (File(filePath).exists()) {
                 Glide.with(context)
                     .load(logo)
                     .apply(RequestOptions().centerCrop())
