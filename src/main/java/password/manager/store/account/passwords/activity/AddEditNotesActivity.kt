@@ -48,7 +48,7 @@ class AddEditNotesActivity : BaseActivity() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
                 this,
-                TheCardShop_Const.INTRESTITIAL_AD_PUB_ID,
+                TheCardShop_Const.INTERSTITIAL_AD_PUB_ID,
                 adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 // The mInterstitialAd reference will be null until

@@ -53,7 +53,7 @@ abstract class AddEditRecordActivity : BaseActivity() {
 
     fun LoadAD() {
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, TheCardShop_Const.INTERSTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 mInterstitialAd = null
             }

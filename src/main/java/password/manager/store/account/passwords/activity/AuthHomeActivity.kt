@@ -50,7 +50,7 @@ class AuthHomeActivity : BaseActivity() {
 
         InterstitialAd.load(
             this,
-            TheCardShop_Const.INTRESTITIAL_AD_PUB_ID,
+            TheCardShop_Const.INTERSTITIAL_AD_PUB_ID,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

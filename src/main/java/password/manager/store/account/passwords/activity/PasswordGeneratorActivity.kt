@@ -50,7 +50,7 @@ class PasswordGeneratorActivity : BaseActivity() {
     /** Loads one interstitial; when it is dismissed the activity finishes. */
     fun LoadAD() {
         val adRequest: AdRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, TheCardShop_Const.INTERSTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
                     mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {

@@ -40,7 +40,7 @@ class ReadAllBankingActivity : BaseActivity() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this,
-            TheCardShop_Const.INTRESTITIAL_AD_PUB_ID,
+            TheCardShop_Const.INTERSTITIAL_AD_PUB_ID,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {

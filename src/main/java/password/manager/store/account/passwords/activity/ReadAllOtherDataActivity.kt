@@ -45,7 +45,7 @@ class ReadAllOtherDataActivity : BaseActivity() {
      */
     fun LoadAD() {
         val adRequest: AdRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this,TheCardShop_Const.INTRESTITIAL_AD_PUB_ID,adRequest,object:
+        InterstitialAd.load(this,TheCardShop_Const.INTERSTITIAL_AD_PUB_ID,adRequest,object:
             InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 mInterstitialAd = interstitialAd

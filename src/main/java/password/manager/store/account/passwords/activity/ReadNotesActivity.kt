@@ -38,7 +38,7 @@ class ReadNotesActivity : BaseActivity() {
 
     fun LoadAD() {
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, TheCardShop_Const.INTERSTITIAL_AD_PUB_ID, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 mInterstitialAd = interstitialAd
                 mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {

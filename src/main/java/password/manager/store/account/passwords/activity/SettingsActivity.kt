@@ -76,7 +76,7 @@ class SettingsActivity : BaseActivity() {
 
     fun LoadAD() {
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID,
+        InterstitialAd.load(this, TheCardShop_Const.INTERSTITIAL_AD_PUB_ID,
             adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
