@@ -95,8 +95,8 @@ open class BaseActivity : AppCompatActivity() {
      * unchanged as null.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language_prefs = Locale.getDefault().language
-        super.attachBaseContext(newBase?.let { LocaleHelper.onAttach(it, language_prefs) })
+        val defaultLanguage = Locale.getDefault().language
+        super.attachBaseContext(newBase?.let { LocaleHelper.onAttach(it, defaultLanguage) })
     }
 
     //add iconCategory
@@ -234,13 +234,11 @@ open class BaseActivity : AppCompatActivity() {
      * length test.
      */
     open fun isValidMobile(phone: String): Boolean {
-        var check = false
-        check = if (!Pattern.matches("[a-zA-Z]+", phone)) {
+        return if (!Pattern.matches("[a-zA-Z]+", phone)) {
             phone.length > 6 && phone.length <= 13
         } else {
             false
         }
-        return check
     }
 
     /**
@@ -306,8 +304,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     open fun isCameraPermissionGranted(): Boolean {
-        val readPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
-        return (readPermission == PackageManager.PERMISSION_GRANTED)
+        val cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
+        return (cameraPermission == PackageManager.PERMISSION_GRANTED)
     }
 
     /**
@@ -315,8 +313,8 @@ open class BaseActivity : AppCompatActivity() {
      * there depends on the platform rather than on the user.
      */
     open fun isPostNotiPermissionGranted(): Boolean {
-        val readPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)
-        return (readPermission == PackageManager.PERMISSION_GRANTED)
+        val notificationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)
+        return (notificationPermission == PackageManager.PERMISSION_GRANTED)
     }
 
     open fun showToast(messageResId: Int) {
