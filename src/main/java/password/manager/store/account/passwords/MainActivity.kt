@@ -332,14 +332,14 @@ class MainActivity : BaseActivity() {
         }
         //...................................
 
-        val No: MaterialButton = dialog.findViewById<MaterialButton>(R.id.btnNo)
+        val no: MaterialButton = dialog.findViewById<MaterialButton>(R.id.btnNo)
         val yes: MaterialButton = dialog.findViewById<MaterialButton>(R.id.btnYes)
         yes.setOnClickListener { view: View? ->
             dialog.dismiss()
             // finishAffinity closes every activity in this task, not just this one.
             finishAffinity()
         }
-        No.setOnClickListener { view: View? ->
+        no.setOnClickListener { view: View? ->
             dialog.dismiss()
         }
     }
