@@ -132,71 +132,71 @@ class SettingsActivity : BaseActivity() {
 
         binding.linRateUs.setOnClickListener {
             if (isOnline()) {
-                val intent1 = Intent(
+                val intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.packageName)
                 )
-                intent1.addFlags(
+                intent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 )
-                startActivity(intent1)
+                startActivity(intent)
             } else {
-                var astExt = Toast.makeText(
+                var toast = Toast.makeText(
                     applicationContext,
                     "No Internet Connection..",
                     Toast.LENGTH_SHORT
                 )
-                astExt.setGravity(Gravity.CENTER, 0, 0)
-                astExt.show()
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
             }
         }
         binding.linContactUs.setOnClickListener {
-            val intent2 = Intent(Intent.ACTION_SEND)
-            intent2.type = "message/rfc822"
-            intent2.putExtra(
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "message/rfc822"
+            intent.putExtra(
                 Intent.EXTRA_EMAIL, arrayOf("support@mail.example")
             )
-            intent2.putExtra(Intent.EXTRA_SUBJECT, "")
-            intent2.putExtra(Intent.EXTRA_TEXT, "")
+            intent.putExtra(Intent.EXTRA_SUBJECT, "")
+            intent.putExtra(Intent.EXTRA_TEXT, "")
             try {
-                startActivity(Intent.createChooser(intent2, "Send mail..."))
+                startActivity(Intent.createChooser(intent, "Send mail..."))
             } catch (ex: ActivityNotFoundException) {
             }
         }
         binding.linPolicy.setOnClickListener {
-            val intent2 = Intent(applicationContext, Privacy_Policy_activity::class.java)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent2)
+            val intent = Intent(applicationContext, Privacy_Policy_activity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
         }
         binding.linShare.setOnClickListener {
             if (isOnline()) {
                 val appLink = "http://play.google.com/store/apps/details?id="
-                val intent2 = Intent(Intent.ACTION_SEND)
-                intent2.type = "text/plain"
+                val intent = Intent(Intent.ACTION_SEND)
+                intent.type = "text/plain"
                 val shareBody =
                     "Hi! I'm using a Password Manager Application. Check it out:$appLink" + applicationContext.packageName
-                intent2.putExtra(Intent.EXTRA_TEXT, shareBody)
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(Intent.createChooser(intent2, "Share with Friends"))
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(Intent.createChooser(intent, "Share with Friends"))
             } else {
-                var astExt = Toast.makeText(
+                var toast = Toast.makeText(
                     applicationContext,
                     "No Internet Connection..",
                     Toast.LENGTH_SHORT
                 )
-                astExt.setGravity(Gravity.CENTER, 0, 0)
-                astExt.show()
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
             }
         }
         binding.switchCompatEnableDisableAppLock.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                var enableDisableApp = preferenceManager.getString("master_password", "")
-                if (enableDisableApp != "") {
+                var masterPassword = preferenceManager.getString("master_password", "")
+                if (masterPassword != "") {
                     preferenceManager.putBoolean("master_password_enable", true)
                 } else {
-                    var start = Intent(this@SettingsActivity, MasterPasswordActivity::class.java)
-                    start.putExtra("isFromSettings", true)
-                    startActivity(start)
+                    var intent = Intent(this@SettingsActivity, MasterPasswordActivity::class.java)
+                    intent.putExtra("isFromSettings", true)
+                    startActivity(intent)
                 }
             } else {
                 preferenceManager.putBoolean("master_password_enable", false)
@@ -262,21 +262,21 @@ class SettingsActivity : BaseActivity() {
 
         binding.linExportAuthDB.setOnClickListener {
 
-            val dialogBuilder = Dialog(this)
-            dialogBuilder.setContentView(R.layout.dialog_export_data)
-            val window: Window? = dialogBuilder.window
+            val dialogExportData = Dialog(this)
+            dialogExportData.setContentView(R.layout.dialog_export_data)
+            val window: Window? = dialogExportData.window
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialogBuilder.setCancelable(false)
-            dialogBuilder.show()
+            dialogExportData.setCancelable(false)
+            dialogExportData.show()
 
-            val linCancel = dialogBuilder.findViewById<MaterialButton>(R.id.linCancel)
-            val linOK = dialogBuilder.findViewById<MaterialButton>(R.id.linOK)
+            val linCancel = dialogExportData.findViewById<MaterialButton>(R.id.linCancel)
+            val linOK = dialogExportData.findViewById<MaterialButton>(R.id.linOK)
 
             linCancel.setOnClickListener {
-                dialogBuilder.dismiss()
+                dialogExportData.dismiss()
             }
             linOK.setOnClickListener {
-                dialogBuilder.dismiss()
+                dialogExportData.dismiss()
 
                 myAuthdataList = authDatabase.getAllAuthData()
                 val jsonDataModel = JsonDataModel(myAuthdataList.size, myAuthdataList.toMutableList())
@@ -340,7 +340,7 @@ class SettingsActivity : BaseActivity() {
         MediaScannerConnection.scanFile(activity, arrayOf(path), null) { _, _ -> invoke.run() }
     }
 
-    private fun performBackup(db: PasswordDatabase, outFileName: String) {
+    private fun performBackup(db: PasswordDatabase, folderPath: String) {
         val directory: File =
             File(
                 Environment.getExternalStoragePublicDirectory(
@@ -370,7 +370,7 @@ class SettingsActivity : BaseActivity() {
         okButton.setOnClickListener {
             val dbName = etDatabaseName.text.toString()
             if (dbName.isNotEmpty()) {
-                db.exportDB(outFileName + dbName + ".db")
+                db.exportDB(folderPath + dbName + ".db")
                 alertDialogSaveDataBase.dismiss()
             } else {
                 showToast(R.string.enter_db_name)
