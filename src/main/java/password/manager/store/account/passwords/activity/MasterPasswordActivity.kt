@@ -163,7 +163,7 @@ class MasterPasswordActivity : BaseActivity() {
     }
 
     private fun initializeFingerPrint() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             val biometricManager = BiometricManager.from(this)
             when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)) {
                 BIOMETRIC_SUCCESS -> {
