@@ -33,7 +33,7 @@ class ChangeLanguageActivity : BaseActivity() {
     private lateinit var binding: ActivityChangeLanguageBinding
     lateinit var languageAdapter: LanguageAdapter
     var prefManager: PrefManager? = null
-    var languageListModal: ArrayList<LanguageListModal>  = ArrayList()
+    var languageList: ArrayList<LanguageListModal>  = ArrayList()
 
     private var isFromSplash = false
 
@@ -77,18 +77,18 @@ class ChangeLanguageActivity : BaseActivity() {
         // variable, so Continue applies the latest tap.
         var selectedLanCode = LocaleHelper.getLanguage(this)
 
-        languageListModal = getAllSupportedLanguageList()
+        languageList = getAllSupportedLanguageList()
 
         languageAdapter = LanguageAdapter(this, object : OnClickListener {
             override fun onClick(view: View, position: Int) {
-                selectedLanCode = languageListModal[position].languageCode.toString()
+                selectedLanCode = languageList[position].languageCode.toString()
                 languageAdapter.updateSelectedLan(selectedLanCode)
             }
         })
 
         binding.rvLanguageList.layoutManager = GridLayoutManager(this, 2)
         binding.rvLanguageList.adapter = languageAdapter
-        languageAdapter.submitList(languageListModal)
+        languageAdapter.submitList(languageList)
         // Highlights the current language before the user taps anything.
         languageAdapter.updateSelectedLan(selectedLanCode)
 
@@ -98,10 +98,10 @@ class ChangeLanguageActivity : BaseActivity() {
 
             // Locale and resources are both updated before the next activity starts, so that
             // screen inflates in the new language.
-            LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedLanCode.toString())
+            LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedLanCode)
             LocaleHelper.updateResources(
                 this@ChangeLanguageActivity,
-                selectedLanCode.toString()
+                selectedLanCode
             )
 
             if (isFromSplash) {
