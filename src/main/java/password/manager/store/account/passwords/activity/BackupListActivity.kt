@@ -21,7 +21,7 @@ import password.manager.store.account.passwords.onClickListener.OnClickListener
 
 class BackupListActivity : BaseActivity() {
     private lateinit var binding: ActivityBackupListBinding
-    private lateinit var databaseListModel: ArrayList<DatabaseListModel>
+    private lateinit var databaseList: ArrayList<DatabaseListModel>
     private lateinit var database: PasswordDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class BackupListActivity : BaseActivity() {
 
         // Initialize
         database = PasswordDatabase(this@BackupListActivity)
-        databaseListModel = ArrayList<DatabaseListModel>()
+        databaseList = ArrayList<DatabaseListModel>()
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (this@BackupListActivity.isStoragePermissionGrantedBelow13()) {
@@ -58,7 +58,7 @@ class BackupListActivity : BaseActivity() {
                     for (file in directory.listFiles()) {
                         // Check if file is ".db" file
                         if (file.absolutePath.endsWith(".db")) {
-                            databaseListModel.add(DatabaseListModel(file.name, file.absolutePath))
+                            databaseList.add(DatabaseListModel(file.name, file.absolutePath))
                         }
                     }
                 } else {
@@ -79,7 +79,7 @@ class BackupListActivity : BaseActivity() {
                 for (file in directory.listFiles()) {
                     // Check if file is ".db" file
                     if (file.absolutePath.endsWith(".db")) {
-                        databaseListModel.add(DatabaseListModel(file.name, file.absolutePath))
+                        databaseList.add(DatabaseListModel(file.name, file.absolutePath))
                     }
                 }
             } else {
@@ -89,13 +89,13 @@ class BackupListActivity : BaseActivity() {
 
         backupListAdapter = BackupListAdapter(this@BackupListActivity, object : OnClickListener {
             override fun onClick(view: View, position: Int) {
-                database.importDB(databaseListModel[position].dbPath)
+                database.importDB(databaseList[position].dbPath)
             }
         })
         binding.rvDatabase.layoutManager = LinearLayoutManager(this@BackupListActivity)
         binding.rvDatabase.adapter = backupListAdapter
-        backupListAdapter.submitList(databaseListModel)
-        noData(databaseListModel.size)
+        backupListAdapter.submitList(databaseList)
+        noData(databaseList.size)
     }
 
     private lateinit var backupListAdapter: BackupListAdapter

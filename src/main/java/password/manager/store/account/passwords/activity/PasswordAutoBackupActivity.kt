@@ -35,7 +35,7 @@ class PasswordAutoBackupActivity : BaseActivity() {
     private var isAutoBackup : Boolean = false
     private var isReceiverRegistered = false
     private lateinit var backupListAdapter: BackupListAdapter
-    private var databaseListModel : ArrayList<DatabaseListModel> = ArrayList()
+    private var databaseList : ArrayList<DatabaseListModel> = ArrayList()
     private var backupDayTypes = "Weekly"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,16 +199,16 @@ class PasswordAutoBackupActivity : BaseActivity() {
         val publicFilePath =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
-        val filePath = File(
+        val backupFolder = File(
             publicFilePath,
             resources.getString(R.string.app_name) + "/Passwords/AutoBackup"
         )
 
-        val isCreateDirectory = if (!filePath.exists()) filePath.mkdirs() else true
-        if (isCreateDirectory) {
-            filePath.listFiles()?.forEach {
+        val directoryReady = if (!backupFolder.exists()) backupFolder.mkdirs() else true
+        if (directoryReady) {
+            backupFolder.listFiles()?.forEach {
                 if (it.absolutePath.endsWith(".db")) {
-                    databaseListModel.add(
+                    databaseList.add(
                         DatabaseListModel(
                             it.name,
                             it.absolutePath
@@ -228,14 +228,14 @@ class PasswordAutoBackupActivity : BaseActivity() {
             this,
             object : OnClickListener {
                 override fun onClick(view: View, position: Int) {
-                    database.importDB(databaseListModel[position].dbPath)
+                    database.importDB(databaseList[position].dbPath)
                 }
             })
         binding.rvPasswordList.layoutManager = LinearLayoutManager(this)
         binding.rvPasswordList.adapter = backupListAdapter
-        backupListAdapter.submitList(databaseListModel)
+        backupListAdapter.submitList(databaseList)
 
-        noData(databaseListModel.size)
+        noData(databaseList.size)
     }
 
     private fun noData(size: Int) {
