@@ -11,16 +11,16 @@ import password.manager.store.account.passwords.onClickListener.OnClickListener
 
 /**
  * Grid of password categories with an icon and a name; a tap reports only the position into
- * categoryModel.
+ * categoryList.
  */
 class PasswordCategoryAdapter(
     private val context: Context,
-    var categoryModel: ArrayList<CategoryModel>,
+    var categoryList: ArrayList<CategoryModel>,
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<PasswordCategoryAdapter.UserViewHolder>() {
 
     /**
-     * categoryModel can be replaced directly, but the adapter is not notified, so callers must do
+     * categoryList can be replaced directly, but the adapter is not notified, so callers must do
      * that after changing it.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
@@ -33,8 +33,8 @@ class PasswordCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
-        holder.binding.txtCategoryName.text = categoryModel[position].catName
-        holder.binding.imgCategoryIcon.setImageResource(categoryModel[position].catImage)
+        holder.binding.txtCategoryName.text = categoryList[position].catName
+        holder.binding.imgCategoryIcon.setImageResource(categoryList[position].catImage)
 
         // The position is captured at bind time and goes stale if items are inserted or removed
         // without a full rebind.
@@ -44,7 +44,7 @@ class PasswordCategoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return categoryModel.size
+        return categoryList.size
     }
 
     class UserViewHolder(val binding: ItemPasswordCategoryBinding) :

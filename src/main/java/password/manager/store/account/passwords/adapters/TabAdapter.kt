@@ -36,14 +36,14 @@ class TabAdapter(var context: Context, var onClickListener: OnClickListener) :
     }
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
-        val user = getItem(position)
+        val tab = getItem(position)
 
-        holder.binding.tvTabTitle.text = user.textTab
-        holder.binding.ivTabIcon.setImageResource(user.iconDrawable)
+        holder.binding.tvTabTitle.text = tab.textTab
+        holder.binding.ivTabIcon.setImageResource(tab.iconDrawable)
 
         // Every branch resets visibility and colours, since recycled holders otherwise keep the
         // previous tab's look.
-        if (user.isSelected) {
+        if (tab.isSelected) {
             holder.binding.ivTabIcon.visibility = View.VISIBLE
             holder.binding.tvTabTitle.setTextColor(context.getColor(R.color.colorWhite))
             holder.binding.cvClick.setCardBackgroundColor(context.getColor(R.color.colorOrange))
