@@ -36,14 +36,14 @@ class PasswordManagerReceiver : BroadcastReceiver() {
         passwordDatabase = PasswordDatabase(context)
         createNotificationChannel(context)
 
-        val intent = Intent(context, MainActivity::class.java).apply {
+        val mainIntent = Intent(context, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         val pendingIntent: PendingIntent =
             PendingIntent.getActivity(
                 context,
                 0,
-                intent,
+                mainIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
 
@@ -83,11 +83,11 @@ class PasswordManagerReceiver : BroadcastReceiver() {
         }
 
         // Generate a timestamp for the file name
-        val dateFormat: String = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(
+        val timestamp: String = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(
             Date()
         )
         // Specify the path where you want to save the backup
-        val backupFile = File(folder.absolutePath + "/MyAuthenticatorData" + dateFormat + ".db")
+        val backupFile = File(folder.absolutePath + "/MyAuthenticatorData" + timestamp + ".db")
 
         db.exportDB(backupFile.absolutePath)
         fileScannerConnection(context, backupFile.absolutePath) {
