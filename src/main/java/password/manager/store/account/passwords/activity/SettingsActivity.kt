@@ -114,8 +114,7 @@ class SettingsActivity : BaseActivity() {
         if (!prefManager!!.getvalue()) {
             if (TheCardShop_Const.isActive_adMob) {
                 LoadAD()
-                var adViewSS = binding.adView
-                getBannerAd(this@SettingsActivity, adViewSS)
+                getBannerAd(this@SettingsActivity, binding.adView)
             }
         }
         backupPath = File(
