@@ -118,7 +118,7 @@ class AddEditNotesActivity : BaseActivity() {
                 binding.edtNotesTitle.setText(managerModel!!.noteTitle)
                 binding.edtNotesDescrption.setText(managerModel!!.NoteDesc)
                 if (managerModel!!.icon != null) {
-                    notesImagePath = managerModel!!.icon!!
+                    notesImagePath = managerModel!!.icon
                     // An empty icon string shows the grey placeholder, but notesImagePath is still
                     // set to empty, so saving keeps the empty icon.
                     if (managerModel!!.icon == "") {
@@ -127,7 +127,7 @@ class AddEditNotesActivity : BaseActivity() {
                                 .into(binding.imgNotesProfile)
                     } else {
                         // Icons prefixed with "ic__" are bundled drawables, anything else is a file path
-                        if (managerModel!!.icon.toString().startsWith("ic__")) {
+                        if (managerModel!!.icon.startsWith("ic__")) {
                             Glide.with(this)
                                     .load(getDrawable(managerModel!!.icon))
                                     .into(binding.imgNotesProfile)

@@ -127,7 +127,7 @@ class AddEditWiFiActivity : BaseActivity() {
                         Glide.with(this)
                             .load(R.drawable.ic_person_grey)
                             .into(binding.imgWiFiProfile)
-                    } else if (managerModel!!.icon.toString().startsWith("ic__")) {
+                    } else if (managerModel!!.icon.startsWith("ic__")) {
                         Glide.with(this)
                             .load(getDrawable(managerModel!!.icon))
                             .into(binding.imgWiFiProfile)

@@ -18,7 +18,6 @@ import com.google.android.material.button.MaterialButton
 
 import gps.camera.timestamp.camera.ManagerModel
 
-import java.util.Arrays
 import java.util.Calendar
 
 import password.manager.store.account.passwords.BaseActivity
@@ -221,7 +220,7 @@ class EditAllBankingActivity : BaseActivity() {
         customSpinnerATMCardType = CustomSpinnerAdapter(this@EditAllBankingActivity, atmCardType)
         binding.spATMCardType.adapter = customSpinnerATMCardType
         // indexOf returns -1 when the stored type is not one of the three entries in atmCardType.
-        binding.spATMCardType.setSelection(Arrays.asList(*atmCardType).indexOf(managerModel.atmCardType.toString()))
+        binding.spATMCardType.setSelection(atmCardType.indexOf(managerModel.atmCardType.toString()))
         binding.spATMCardType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(
@@ -242,14 +241,14 @@ class EditAllBankingActivity : BaseActivity() {
         // A null icon leaves bankATMSelectedPath empty and the view keeps its layout image. An
         // empty icon shows the grey person placeholder instead.
         if (managerModel.icon != null) {
-            bankATMSelectedPath = managerModel.icon.toString()
+            bankATMSelectedPath = managerModel.icon
             if (managerModel.icon.equals("")) {
                 Glide.with(this).load(R.drawable.ic_person_grey).into(binding.imgATMProfile)
             } else {
 
                 // Values starting with "ic__" are drawable resource names and go through
                 // getDrawable. Anything else is passed to Glide as a file path.
-                if (managerModel.icon.toString().startsWith("ic__")){
+                if (managerModel.icon.startsWith("ic__")){
                     Glide.with(this).load(getDrawable(managerModel.icon)).into(binding.imgATMProfile)
                 }else{
                     Glide.with(this).load(managerModel.icon).into(binding.imgATMProfile)
@@ -347,13 +346,13 @@ class EditAllBankingActivity : BaseActivity() {
         binding.edtBankACBranchAddress.setText(managerModel.bankACBranchAddress)
         binding.edtBankACNotes.setText(managerModel.notes)
         if (managerModel.icon != null) {
-            bankACSelectedPath = managerModel.icon.toString()
+            bankACSelectedPath = managerModel.icon
             if (managerModel.icon.equals("")) {
                 Glide.with(this).load(R.drawable.ic_person_grey)
                     .into(binding.imgBankACProfile)
             } else {
 
-                if (managerModel.icon.toString().startsWith("ic__")){
+                if (managerModel.icon.startsWith("ic__")){
                     Glide.with(this).load(getDrawable(managerModel.icon))
                         .into(binding.imgBankACProfile)
                 }else{
@@ -389,13 +388,13 @@ class EditAllBankingActivity : BaseActivity() {
         binding.edtNetBankAddNotes.setText(managerModel.notes)
 
         if (managerModel.icon != null) {
-            netBankSelectedPath = managerModel.icon.toString()
+            netBankSelectedPath = managerModel.icon
             if (managerModel.icon.equals("")) {
                 Glide.with(this).load(R.drawable.ic_person_grey)
                     .into(binding.imgNetBankACProfile)
             } else {
 
-                if (managerModel.icon.toString().startsWith("ic__")){
+                if (managerModel.icon.startsWith("ic__")){
                     Glide.with(this).load(getDrawable(managerModel.icon))
                         .into(binding.imgNetBankACProfile)
                 }else{

@@ -118,9 +118,9 @@ class ReadAllBankingActivity : BaseActivity() {
                 if (managerModel.icon != null) {
                     // An icon whose text form starts with "ic__" is resolved through getDrawable
                     // before Glide loads it. Any other value is handed to Glide unchanged.
-                    if (managerModel.icon.toString().startsWith("ic__")) {
+                    if (managerModel.icon.startsWith("ic__")) {
                         Glide.with(this).load(
-                            getDrawable(managerModel.icon!!)
+                            getDrawable(managerModel.icon)
                         ).into(binding.imgATMProfile)
                     } else {
                         Glide.with(this).load(
@@ -147,9 +147,9 @@ class ReadAllBankingActivity : BaseActivity() {
                 binding.txtBankBranchAddress.setText(managerModel.bankACBranchAddress)
                 binding.txtBankNotes.setText(managerModel.notes)
                 if (managerModel.icon != null) {
-                    if (managerModel.icon.toString().startsWith("ic__")) {
+                    if (managerModel.icon.startsWith("ic__")) {
                         Glide.with(this).load(
-                            getDrawable(managerModel.icon!!)
+                            getDrawable(managerModel.icon)
                         ).into(binding.imgBankACProfile)
                     } else {
                         Glide.with(this).load(
@@ -168,9 +168,9 @@ class ReadAllBankingActivity : BaseActivity() {
                 binding.txtNetBankingBankTransactionPIN.setText(managerModel.bankACTransactionPIN)
                 binding.txtNetCardNotes.setText(managerModel.notes)
                 if (managerModel.icon != null) {
-                    if (managerModel.icon.toString().startsWith("ic__")) {
+                    if (managerModel.icon.startsWith("ic__")) {
                         Glide.with(this).load(
-                            getDrawable(managerModel.icon!!)
+                            getDrawable(managerModel.icon)
                         ).into(binding.imgNetBankACProfile)
                     } else {
                         Glide.with(this).load(

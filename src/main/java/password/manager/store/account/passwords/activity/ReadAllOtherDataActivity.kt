@@ -3,7 +3,6 @@ package password.manager.store.account.passwords.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -107,7 +106,7 @@ class ReadAllOtherDataActivity : BaseActivity() {
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // The screen cannot work without its record: a missing "passwordData" extra, or one that
         // is not a ManagerModel, throws here and onCreate stops before any section is filled.
-        managerModel = intent.getParcelableExtra<Parcelable>("passwordData")!! as ManagerModel
+        managerModel = intent.getParcelableExtra("passwordData")!!
 
         // providerName picks the one section to make visible. Matching is exact and
         // case-sensitive, and a name outside these labels shows no section and only the toolbar.

@@ -3,7 +3,6 @@ package password.manager.store.account.passwords.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -96,9 +95,8 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
             getBannerAd(this@ReadOTTWebSocialMediaActivity, mAdView)
         }
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        // Throws if the "passwordData" extra is missing or holds some other Parcelable type, since
-        // both the cast and its result are non-null.
-        managerModel = intent.getParcelableExtra<Parcelable>("passwordData") as ManagerModel
+        // Throws if the "passwordData" extra is missing or holds some other Parcelable type.
+        managerModel = intent.getParcelableExtra("passwordData")!!
         val ottweb = managerModel
         binding.edtOTTEmailORPhoneNumber.setText(ottweb.emailMob)
         binding.edtOTTPassword.setText(ottweb.passwordss)
@@ -112,7 +110,7 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
             if (ottweb.icon.equals("", ignoreCase = false)) {
                 Glide.with(this@ReadOTTWebSocialMediaActivity).load(R.drawable.ic_person_grey)
                     .into(binding.imgOTTProfile)
-            } else if (ottweb.icon.toString().startsWith("ic__")) {
+            } else if (ottweb.icon.startsWith("ic__")) {
                 Glide.with(this@ReadOTTWebSocialMediaActivity).load(getDrawable(ottweb.icon)).into(
                     binding
                         .imgOTTProfile

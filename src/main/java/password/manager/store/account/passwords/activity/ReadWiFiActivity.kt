@@ -121,7 +121,7 @@ class ReadWiFiActivity : BaseActivity() {
                 Glide.with(this)
                     .load(R.drawable.ic_person_grey)
                     .into(binding!!.imgWiFiProfile)
-            } else if (img.toString().startsWith("ic__")) {
+            } else if (img.startsWith("ic__")) {
                 Glide.with(this)
                     .load(getDrawable(img))
                     .into(binding!!.imgWiFiProfile)

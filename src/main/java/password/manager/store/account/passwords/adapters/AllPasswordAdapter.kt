@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -176,8 +175,8 @@ class AllPasswordAdapter(private var context: Context,var onClickListener: OnPas
             // showed.
             if (model.icon != null) {
                 // Icons named "ic__..." are bundled drawables; anything else is loaded as a path/URL
-                if (model.icon!!.startsWith("ic__")) {
-                    Glide.with(context).load(getDrawable(model.icon!!))
+                if (model.icon.startsWith("ic__")) {
+                    Glide.with(context).load(getDrawable(model.icon))
                         .into(holder.binding.imgCategoryIcon)
                 } else {
                     Glide.with(context).load(model.icon).into(holder.binding.imgCategoryIcon)
@@ -199,32 +198,31 @@ class AllPasswordAdapter(private var context: Context,var onClickListener: OnPas
             // "editData" extra. A category with no branch here makes the edit button do nothing.
             if (model.category.equals("OTT")){
                 val i = Intent(context, AddEditOttPlatformActivity::class.java)
-                // The cast throws ClassCastException if ManagerModel is not Parcelable.
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("Social Media")){
                 val i = Intent(context, AddEditSocialMediaActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("Website")){
                 val i = Intent(context, AddEditWebsiteActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("WiFi")){
                 val i = Intent(context, AddEditWiFiActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("Note")){
                 val i = Intent(context, AddEditNotesActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("Banking")){
                 val i = Intent(context, EditAllBankingActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }else if (model.category.equals("Other")){
                 val i = Intent(context, EditAllOtherDataActivity::class.java)
-                i.putExtra("editData", model as Parcelable)
+                i.putExtra("editData", model)
                 context.startActivity(i)
             }
         })

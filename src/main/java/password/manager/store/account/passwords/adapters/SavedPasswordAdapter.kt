@@ -61,11 +61,11 @@ class SavedPasswordAdapter(private var context: Context,var onClickListener: OnC
         holder.binding.imgDeleteData.setOnClickListener {
             val dialog: Dialog = Dialog(this.context)
             dialog.setContentView(R.layout.dialog_confirm_delete)
-            dialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The dialog can't be dismissed by back or an outside tap, so it closes only through
             // the OK or Cancel buttons.
-            dialog!!.setCancelable(false)
-            dialog!!.show()
+            dialog.setCancelable(false)
+            dialog.show()
             val linOk=dialog.findViewById<MaterialButton>(R.id.linOK)
             val linCancel=dialog.findViewById<MaterialButton>(R.id.linCancel)
 

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -103,7 +102,7 @@ class VaultBankingWiFiNotesTest {
         operation.onItemSelectedListener!!.onItemSelected(operation, null, 1, 1)
         assertEquals(View.VISIBLE, add.findViewById<View>(R.id.cardATMBankNameView).visibility)
         val edit = open(EditAllBankingActivity::class.java, Intent(app, EditAllBankingActivity::class.java)
-            .putExtra("editData", ManagerModel(providerName = "ATM", atmCardType = "Visa Card") as Parcelable))
+            .putExtra("editData", ManagerModel(providerName = "ATM", atmCardType = "Visa Card")))
         val type = edit.findViewById<Spinner>(R.id.spATMCardType)
         type.onItemSelectedListener!!.onItemSelected(type, null, 1, 1)
         assertEquals("Mastercards Card", edit.currentATMCardType)
