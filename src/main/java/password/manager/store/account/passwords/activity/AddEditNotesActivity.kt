@@ -188,11 +188,11 @@ class AddEditNotesActivity : BaseActivity() {
         }
         binding.linSave.setOnClickListener {
             if (TextUtils.isEmpty(binding.edtNotesTitle.text.toString())) {
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.add_title), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.add_title), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.edtNotesDescrption.text.toString())) {
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.add_description), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.add_description), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // The model is rebuilt from the form on every save; name and addDate are always the
@@ -207,7 +207,7 @@ class AddEditNotesActivity : BaseActivity() {
             // the success message always shows.
             if (isEditEnable) {
                 database.updateNotes(managerModel!!, updateId)
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.data_update), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.data_update), Toast.LENGTH_SHORT).show()
                 if (mInterstitialAd != null) {
                     if (ProcessLifecycleOwner.get().lifecycle.currentState
                                     .isAtLeast(Lifecycle.State.STARTED)) {
@@ -222,9 +222,9 @@ class AddEditNotesActivity : BaseActivity() {
                 // Only a successful insert reaches the ad or finish step; on failure the user
                 // stays on the form with the entered text.
                 if (!database.addNotes(managerModel!!)) {
-                    Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.error_saving), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.error_saving), Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.data_saved), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.data_saved), Toast.LENGTH_SHORT).show()
                     if (mInterstitialAd != null) {
                         if (ProcessLifecycleOwner.get().lifecycle.currentState
                                         .isAtLeast(Lifecycle.State.STARTED)) {

@@ -270,7 +270,7 @@ class ReadAllBankingActivity : BaseActivity() {
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(
             applicationContext,
-            "" + resources.getString(
+            resources.getString(
                 R.string.toast_copy
             ),
             Toast.LENGTH_SHORT

@@ -618,7 +618,7 @@ class ReadAllOtherDataActivity : BaseActivity() {
         clipboardManager!!.setPrimaryClip(clipData)
         Toast.makeText(
             applicationContext,
-            "" + resources.getString(R.string.toast_copy),
+            resources.getString(R.string.toast_copy),
             Toast.LENGTH_SHORT).show()
     }
 

@@ -97,7 +97,7 @@ class ReadNotesActivity : BaseActivity() {
     fun copyData(view: View) {
         if (view.id == R.id.txtNotesTitle1) {
             clipboardManager?.setPrimaryClip(ClipData.newPlainText("text", binding.txtNotesTitle.text))
-            Toast.makeText(applicationContext, "" + resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -127,20 +127,20 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
         // labels and these resources must stay identical.
         if (passwordStrength.getText(this).equals(resources.getString(R.string.password_strength_weaks))) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_weak)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.weak_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.weak_strength))
         } else if (passwordStrength.getText(this)
                 .equals(resources.getString(R.string.password_strength_mediums))
         ) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_medium)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.medium_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.medium_strength))
         } else if (passwordStrength.getText(this)
                 .equals(resources.getString(R.string.password_strength_strongs))
         ) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.strong_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.strong_strength))
         } else {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.strong_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.strong_strength))
         }
         // The text colour always comes from the strength result, even when the label falls through
         // to the default branch.
@@ -171,7 +171,7 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
     private fun copyDataClick(s: String) {
         clipData = ClipData.newPlainText("text", s)
         clipboardManager?.setPrimaryClip(clipData)
-        Toast.makeText(applicationContext, "" + resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT)
+        Toast.makeText(applicationContext, resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT)
             .show()
     }
 

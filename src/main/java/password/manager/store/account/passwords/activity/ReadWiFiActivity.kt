@@ -140,16 +140,16 @@ class ReadWiFiActivity : BaseActivity() {
         // the strong icon and text.
         if (passwordStrength.getText(this).equals(resources.getString(R.string.password_strength_weaks))) {
             binding!!.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_weak)
-            binding!!.txtPasswordStrength.text = "" + resources.getString(R.string.weak_strength)
+            binding!!.txtPasswordStrength.text = resources.getString(R.string.weak_strength)
         } else if (passwordStrength.getText(this).equals(resources.getString(R.string.password_strength_mediums))) {
             binding!!.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_medium)
-            binding!!.txtPasswordStrength.text = "" + resources.getString(R.string.medium_strength)
+            binding!!.txtPasswordStrength.text = resources.getString(R.string.medium_strength)
         } else if (passwordStrength.getText(this).equals(resources.getString(R.string.password_strength_strongs))) {
             binding!!.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding!!.txtPasswordStrength.text = "" + resources.getString(R.string.strong_strength)
+            binding!!.txtPasswordStrength.text = resources.getString(R.string.strong_strength)
         } else{
             binding!!.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding!!.txtPasswordStrength.text = "" + resources.getString(R.string.strong_strength)
+            binding!!.txtPasswordStrength.text = resources.getString(R.string.strong_strength)
         }
 
         // The colour comes from the strength object itself, not from the branch chosen above, so
@@ -175,12 +175,12 @@ class ReadWiFiActivity : BaseActivity() {
         if (view.id == R.id.txtWiFiSSID1) {
             clipData = ClipData.newPlainText("text", binding!!.txtWiFiSSID.text)
             clipboardManager?.setPrimaryClip(clipData!!)
-            Toast.makeText(applicationContext, "" + resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
 
         }else if (view.id == R.id.txtWiFiPassword1) {
             clipData = ClipData.newPlainText("text", binding!!.txtWiFiPassword.text)
             clipboardManager?.setPrimaryClip(clipData!!)
-            Toast.makeText(applicationContext, "" + resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT).show()
         }
 
     }
