@@ -245,8 +245,7 @@ class AddEditNotesActivity : BaseActivity() {
             // which the edit branch loads as a file because it lacks the "ic__" prefix.
             val uri = data?.getParcelableExtra<Uri>("path")
             try {
-                val path = Init.getPathByUri(this, uri)
-                notesImagePath = path
+                notesImagePath = Init.getPathByUri(this, uri)
                 Glide.with(this)
                         .load(notesImagePath)
                         .into(binding.imgNotesProfile)

@@ -97,26 +97,25 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // Throws if the "passwordData" extra is missing or holds some other Parcelable type.
         managerModel = intent.getParcelableExtra("passwordData")!!
-        val ottweb = managerModel
-        binding.edtOTTEmailORPhoneNumber.setText(ottweb.emailMob)
-        binding.edtOTTPassword.setText(ottweb.passwordss)
-        binding.edtOTTNotes.setText(ottweb.notes)
-        binding.txtOTTURL.setText(ottweb.urlss)
-        binding.txtOTTProvider.setText(ottweb.providerName)
-        binding.tvToolbarText.text = ottweb.category
+        binding.edtOTTEmailORPhoneNumber.setText(managerModel.emailMob)
+        binding.edtOTTPassword.setText(managerModel.passwordss)
+        binding.edtOTTNotes.setText(managerModel.notes)
+        binding.txtOTTURL.setText(managerModel.urlss)
+        binding.txtOTTProvider.setText(managerModel.providerName)
+        binding.tvToolbarText.text = managerModel.category
         // A null icon leaves the image view with its layout default. An empty string gets the grey
         // person placeholder.
-        if (ottweb.icon != null) {
-            if (ottweb.icon.equals("", ignoreCase = false)) {
+        if (managerModel.icon != null) {
+            if (managerModel.icon.equals("", ignoreCase = false)) {
                 Glide.with(this@ReadOTTWebSocialMediaActivity).load(R.drawable.ic_person_grey)
                     .into(binding.imgOTTProfile)
-            } else if (ottweb.icon.startsWith("ic__")) {
-                Glide.with(this@ReadOTTWebSocialMediaActivity).load(getDrawable(ottweb.icon)).into(
+            } else if (managerModel.icon.startsWith("ic__")) {
+                Glide.with(this@ReadOTTWebSocialMediaActivity).load(getDrawable(managerModel.icon)).into(
                     binding
                         .imgOTTProfile
                 )
             } else {
-                Glide.with(this@ReadOTTWebSocialMediaActivity).load(ottweb.icon)
+                Glide.with(this@ReadOTTWebSocialMediaActivity).load(managerModel.icon)
                     .into(binding.imgOTTProfile)
             }
         }

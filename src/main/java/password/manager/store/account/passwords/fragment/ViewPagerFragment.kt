@@ -149,8 +149,7 @@ class ViewPagerFragment() : Fragment() {
                 }
 
                 override fun onDeleteClick(view: View, position: Int) {
-                    val passwordData = allPasswordAdapter.currentList[position]
-                    deleteData(passwordData)
+                    deleteData(allPasswordAdapter.currentList[position])
                 }
 
             }
