@@ -56,7 +56,7 @@ class AddAllBankingActivity : BaseActivity() {
      * Index 0 is the placeholder used by all three bank spinners. Real bank names start at index
      * 1.
      */
-    var atmCardBankName = arrayOf(
+    var bankNames = arrayOf(
         "Select Bank Name", "Bank of Baroda", "Bank of India",
         "Bank of Maharashtra", "Canara Bank", "Central Bank of India",
         "Indian Bank", "Indian Overseas Bank", "Punjab & Sind Bank",
@@ -430,9 +430,9 @@ class AddAllBankingActivity : BaseActivity() {
     private var netBankSelectedPath = ""
     private fun loadNetBankingData() {
 
-        // The net banking spinner reuses atmCardBankName, so the index passed to onItemSelected
+        // The net banking spinner reuses bankNames, so the index passed to onItemSelected
         // lines up with that same array.
-        customSpinnerNetBankName = SpinnerBankAdapter(this, atmCardBankName)
+        customSpinnerNetBankName = SpinnerBankAdapter(this, bankNames)
         binding.spNetBankName.adapter = customSpinnerNetBankName
 
         binding.spNetBankName.onItemSelectedListener =
@@ -442,7 +442,7 @@ class AddAllBankingActivity : BaseActivity() {
                 ) {
                     // Index 0 stores the placeholder text "Select Bank Name" as the current bank
                     // name.
-                    currentNetBankName = atmCardBankName[position]
+                    currentNetBankName = bankNames[position]
                     if (position == 0) {
                         netBankSelectedPath = ""
                         binding.linNetBankingDataView.visibility = View.GONE
@@ -470,7 +470,7 @@ class AddAllBankingActivity : BaseActivity() {
     private lateinit var customSpinnerBankACCardBankName: SpinnerBankAdapter
     lateinit var currentBankAcCardBankName: String
     private fun loadBankAccountData() {
-        customSpinnerBankACCardBankName = SpinnerBankAdapter(this, atmCardBankName)
+        customSpinnerBankACCardBankName = SpinnerBankAdapter(this, bankNames)
         binding.spBankName.adapter = customSpinnerBankACCardBankName
 
         binding.spBankName.onItemSelectedListener =
@@ -480,7 +480,7 @@ class AddAllBankingActivity : BaseActivity() {
                 ) {
                     // The account bank spinner uses the same bank array, so the index is valid
                     // here too.
-                    currentBankAcCardBankName = atmCardBankName[position]
+                    currentBankAcCardBankName = bankNames[position]
                     if (position == 0) {
                         binding.linBankAccountDataFillView.visibility = View.GONE
                     } else {
@@ -524,7 +524,7 @@ class AddAllBankingActivity : BaseActivity() {
                 override fun onNothingSelected(parent: AdapterView<*>) {}
             }
 
-        customSpinnerATMCardBankName = SpinnerBankAdapter(this, atmCardBankName)
+        customSpinnerATMCardBankName = SpinnerBankAdapter(this, bankNames)
         binding.spATMCardBankName.adapter = customSpinnerATMCardBankName
 
         binding.spATMCardBankName.onItemSelectedListener =
@@ -534,7 +534,7 @@ class AddAllBankingActivity : BaseActivity() {
                 ) {
                     // Choosing the placeholder bank clears the ATM image path and hides the card
                     // type selector, which also keeps the card data view hidden.
-                    currentATMCardBankName = atmCardBankName[position]
+                    currentATMCardBankName = bankNames[position]
                     if (position == 0) {
                         bankATMSelectedPath = ""
                         binding.cardATMTypeView.visibility = View.GONE

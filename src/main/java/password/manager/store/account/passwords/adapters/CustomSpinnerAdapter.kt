@@ -13,17 +13,17 @@ import password.manager.store.account.passwords.R
 /**
  * Spinner adapter over a fixed array of names. Each item's id is its position.
  */
-class CustomSpinnerAdapter(private val context: Context, private val countryNames: Array<String>) :
+class CustomSpinnerAdapter(private val context: Context, private val names: Array<String>) :
     BaseAdapter() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getCount(): Int {
-        return countryNames.size
+        return names.size
     }
 
     override fun getItem(position: Int): Any {
-        return countryNames[position]
+        return names[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -37,7 +37,7 @@ class CustomSpinnerAdapter(private val context: Context, private val countryName
 
         val txtSpinnerItemName: AppCompatTextView = view.findViewById(R.id.txtSpinnerItemName)
 
-        txtSpinnerItemName.text = countryNames[position]
+        txtSpinnerItemName.text = names[position]
 
         return view
     }

@@ -11,18 +11,18 @@ import password.manager.store.account.passwords.R
 /**
  * Spinner adapter over a fixed string array. Each item's id is its position.
  */
-class SpinnerBankAdapter(private val context: Context, private val countryNames: Array<String>) : BaseAdapter() {
+class SpinnerBankAdapter(private val context: Context, private val names: Array<String>) : BaseAdapter() {
 
 
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getCount(): Int {
-        return countryNames.size
+        return names.size
     }
 
     override fun getItem(position: Int): Any {
-        return countryNames[position]
+        return names[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -37,8 +37,8 @@ class SpinnerBankAdapter(private val context: Context, private val countryNames:
             view = inflater.inflate(R.layout.item_spinner_items_bank, parent, false)
         }
 
-        val countryNameTextView = view.findViewById<AppCompatTextView>(R.id.txtSpinnerItemName)
-        countryNameTextView.text = countryNames[position]
+        val nameTextView = view.findViewById<AppCompatTextView>(R.id.txtSpinnerItemName)
+        nameTextView.text = names[position]
 
         return view
     }
