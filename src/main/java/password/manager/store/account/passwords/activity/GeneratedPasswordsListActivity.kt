@@ -37,7 +37,7 @@ class GeneratedPasswordsListActivity : BaseActivity() {
     private lateinit var binding: ActivityGeneratedPasswordListBinding
     private lateinit var savedPasswordAdapter: SavedPasswordAdapter
     private lateinit var database: PasswordDatabase
-    private lateinit var savedPasswordModel: List<SavedPasswordModel>
+    private lateinit var savedPasswords: List<SavedPasswordModel>
     var mInterstitialAd: InterstitialAd? = null
     var prefManager: PrefManager? = null
     var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -148,10 +148,10 @@ class GeneratedPasswordsListActivity : BaseActivity() {
         super.onResume()
         // Reread on every resume so that passwords saved in PasswordGeneratorActivity show up on
         // return.
-        savedPasswordModel = database.getAllPasswords()
-        savedPasswordAdapter.submitList(savedPasswordModel)
+        savedPasswords = database.getAllPasswords()
+        savedPasswordAdapter.submitList(savedPasswords)
 
-        noData(savedPasswordModel.size)
+        noData(savedPasswords.size)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -150,8 +150,8 @@ class PasswordGeneratorActivity : BaseActivity() {
             Triple(binding.ckNumbers, binding.etNumbers, NUMBERS),
             Triple(binding.ckSpecialChar, binding.etSpecial, SPECIAL_CHARACTERS)
         )
-        val counts = types.map { (checkBox, count, characters) ->
-            characters to if (binding.ckCustomPassword.isChecked) count.text.toString().toIntOrNull() ?: 0
+        val counts = types.map { (checkBox, countField, characters) ->
+            characters to if (binding.ckCustomPassword.isChecked) countField.text.toString().toIntOrNull() ?: 0
             else if (checkBox.isChecked) 1 else 0
         }
         val rest = binding.seekBarLength.progress - counts.sumOf { it.second }

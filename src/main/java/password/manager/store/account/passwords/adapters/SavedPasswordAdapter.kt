@@ -45,15 +45,15 @@ class SavedPasswordAdapter(private var context: Context,var onClickListener: OnC
 
     override fun onBindViewHolder(holder: UserViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        val user = getItem(position)
-        holder.binding.txtPasswordName.text = user.title
-        holder.binding.txtPassword.text = user.passwordData
+        val savedPassword = getItem(position)
+        holder.binding.txtPasswordName.text = savedPassword.title
+        holder.binding.txtPassword.text = savedPassword.passwordData
 
         holder.binding.imgCopyData.setOnClickListener {
             val clipboard:ClipboardManager =context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The label is only the clip's description. The password text itself is the copied
             // content.
-            val clip = ClipData.newPlainText("text label",user.passwordData)
+            val clip = ClipData.newPlainText("text label",savedPassword.passwordData)
             clipboard.setPrimaryClip(clip)
             Init.showToastMessage(context,context.getString(R.string.toast_copy))
         }
@@ -76,10 +76,10 @@ class SavedPasswordAdapter(private var context: Context,var onClickListener: OnC
                 val currentList = currentList.toMutableList()
                 // The database delete happens before the list update, so the row leaves the screen
                 // only after the stored entry is gone.
-                PasswordDatabase(context).deletePassword(user.id)
-                // remove() drops the first element equal to user. If nothing is equal, the
+                PasswordDatabase(context).deletePassword(savedPassword.id)
+                // remove() drops the first element equal to savedPassword. If nothing is equal, the
                 // submitted list is unchanged.
-                currentList.remove(user)
+                currentList.remove(savedPassword)
                 submitList(currentList)
                 (context as GeneratedPasswordsListActivity).noData(currentList.size)
 
