@@ -184,7 +184,7 @@ class ViewPagerFragment() : Fragment() {
         }
     }
 
-    fun deleteData(managerModels: ManagerModel) {
+    fun deleteData(managerModel: ManagerModel) {
         //create dialog to confirm the deletion of the account data
         val dialog = Dialog(requireContext())
         // Cancelling is only possible through the buttons because outside taps and back are
@@ -213,81 +213,81 @@ class ViewPagerFragment() : Fragment() {
             // the table; those branches dispatch again on providerName. A category or providerName
             // matching none of these strings deletes nothing but is still removed from the list
             // below.
-            if(managerModels.category.equals("OTT"))
+            if(managerModel.category.equals("OTT"))
             {
-                database.deleteOTTPlatform(managerModels.id)
+                database.deleteOTTPlatform(managerModel.id)
             }
-           else if(managerModels.category.equals("Social Media"))
+           else if(managerModel.category.equals("Social Media"))
             {
-                database.deleteSocialMediaLogin(managerModels.id)
+                database.deleteSocialMediaLogin(managerModel.id)
             }
-           else if(managerModels.category.equals("Website"))
+           else if(managerModel.category.equals("Website"))
             {
-                database.deleteWebsiteLogin(managerModels.id)
+                database.deleteWebsiteLogin(managerModel.id)
             }
-           else if(managerModels.category.equals("WiFi"))
+           else if(managerModel.category.equals("WiFi"))
             {
-                database.deleteWiFiSSID(managerModels.id)
+                database.deleteWiFiSSID(managerModel.id)
             }
-           else if(managerModels.category.equals("Note"))
+           else if(managerModel.category.equals("Note"))
             {
-                database.deleteNotes(managerModels.id)
+                database.deleteNotes(managerModel.id)
             }
-            else if(managerModels.category.equals("Banking"))
+            else if(managerModel.category.equals("Banking"))
             {
-                if(managerModels.providerName == "ATM")
+                if(managerModel.providerName == "ATM")
                 {
-                    database.deleteBankATM(managerModels.id)
-                }else if(managerModels.providerName == "Bank Account")
+                    database.deleteBankATM(managerModel.id)
+                }else if(managerModel.providerName == "Bank Account")
                 {
-                    database.deleteBankAccount(managerModels.id)
-                }else if(managerModels.providerName == "Net Banking") {
-                    database.deleteNetBanking(managerModels.id)
+                    database.deleteBankAccount(managerModel.id)
+                }else if(managerModel.providerName == "Net Banking") {
+                    database.deleteNetBanking(managerModel.id)
                 }
             }
-           else if(managerModels.category.equals("Other"))
+           else if(managerModel.category.equals("Other"))
             {
-                if(managerModels.providerName == "Driving Licence")
+                if(managerModel.providerName == "Driving Licence")
                 {
-                    database.deleteDrivingLicence(managerModels.id)
-                }else if(managerModels.providerName == "Aadhar Card")
+                    database.deleteDrivingLicence(managerModel.id)
+                }else if(managerModel.providerName == "Aadhar Card")
                 {
-                    database.deleteAadharCard(managerModels.id)
-                }else if(managerModels.providerName == "PAN Card")
+                    database.deleteAadharCard(managerModel.id)
+                }else if(managerModel.providerName == "PAN Card")
                 {
-                    database.deletePANCard(managerModels.id)
-                }else if(managerModels.providerName == "Voter Card")
+                    database.deletePANCard(managerModel.id)
+                }else if(managerModel.providerName == "Voter Card")
                 {
-                    database.deleteVoterCard(managerModels.id)
-                }else if(managerModels.providerName == "Birth Certificate")
+                    database.deleteVoterCard(managerModel.id)
+                }else if(managerModel.providerName == "Birth Certificate")
                 {
-                    database.deleteBirthCertificate(managerModels.id)
-                }else if(managerModels.providerName == "Employee Card")
+                    database.deleteBirthCertificate(managerModel.id)
+                }else if(managerModel.providerName == "Employee Card")
                 {
-                    database.deleteEmpCard(managerModels.id)
-                }else if(managerModels.providerName == "Insurance Card")
+                    database.deleteEmpCard(managerModel.id)
+                }else if(managerModel.providerName == "Insurance Card")
                 {
-                    database.deleteInsuranceCard(managerModels.id)
-                }else if(managerModels.providerName == "Software Licence")
+                    database.deleteInsuranceCard(managerModel.id)
+                }else if(managerModel.providerName == "Software Licence")
                 {
-                    database.deleteSoftwareLicence(managerModels.id)
-                }else if(managerModels.providerName == "Invoice")
+                    database.deleteSoftwareLicence(managerModel.id)
+                }else if(managerModel.providerName == "Invoice")
                 {
-                    database.deleteInvoice(managerModels.id)
-                }else if(managerModels.providerName == "Contact Number")
+                    database.deleteInvoice(managerModel.id)
+                }else if(managerModel.providerName == "Contact Number")
                 {
-                    database.deleteContactNumber(managerModels.id)
-                }else if(managerModels.providerName == "Passport") {
-                    database.deletePassport(managerModels.id)
+                    database.deleteContactNumber(managerModel.id)
+                }else if(managerModel.providerName == "Passport") {
+                    database.deletePassport(managerModel.id)
                 }
-                else if(managerModels.providerName == "Custom") {
-                    database.deleteOtherNotes(managerModels.id)
+                else if(managerModel.providerName == "Custom") {
+                    database.deleteOtherNotes(managerModel.id)
                 }
             }
 
             // Removal relies on ManagerModel equality; if no element in the adapter's list is
             // equal to this one, the row stays on screen even though the database row is gone.
-            updateList.remove(managerModels)
+            updateList.remove(managerModel)
             allPasswordAdapter.submitList(updateList)
             noData(updateList.size)
         }
