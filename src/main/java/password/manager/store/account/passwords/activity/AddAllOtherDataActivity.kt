@@ -191,7 +191,7 @@ open class AddAllOtherDataActivity : AddEditRecordActivity() {
             findViewById<View>(type.section).visibility = if (index == position) View.VISIBLE else View.GONE
         }
         mSelectedImagePath = if (position == 0) "ic__other" else
-            resources.getResourceEntryName(providerList[position].provideImage)
+            resources.getResourceEntryName(providerList[position].providerImage)
         loadIcon()
     }
 

@@ -103,7 +103,7 @@ abstract class AddEditLoginActivity : AddEditRecordActivity() {
     override fun selectProvider(position: Int) {
         adapter.setSelectedPosition(position)
         linCustomNameView.visibility = if (position == 0) View.VISIBLE else View.GONE
-        ottSelectedImagePath = if (position == 0) customIcon else resources.getResourceEntryName(providerList[position].provideImage)
+        ottSelectedImagePath = if (position == 0) customIcon else resources.getResourceEntryName(providerList[position].providerImage)
         loadIcon()
     }
 

@@ -286,12 +286,12 @@ class AuthManualActivity : BaseActivity() {
                 dialog.dismiss()
                 if (selectedPos != 0) {
                     Glide.with(applicationContext)
-                        .load(horizontalSocialMedia[selectedPos].provideImage)
+                        .load(horizontalSocialMedia[selectedPos].providerImage)
                         .apply(RequestOptions().centerCrop())
                         .placeholder(R.drawable.outline_image_place_24)
                         .error(R.drawable.round_warning_amber_24).skipMemoryCache(false)
                         .into(binding.imgSocialIcon)
-                    imgLogoDrawable = horizontalSocialMedia[selectedPos].provideImage
+                    imgLogoDrawable = horizontalSocialMedia[selectedPos].providerImage
                     // textSocialName holds the resource entry name, which is what gets saved as
                     // the logo. If the id has no name, an empty logo is stored.
                     val resourceName = try {

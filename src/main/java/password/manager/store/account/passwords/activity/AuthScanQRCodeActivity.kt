@@ -104,7 +104,7 @@ class AuthScanQRCodeActivity : BaseActivity() {
                 for (socialMedia in getHorizontalSocialMedia()) {
                     if (providerName != null && providerName.lowercase().contains(socialMedia.providerName.lowercase())) {
                         try {
-                            provideImage = resources.getResourceEntryName(socialMedia.provideImage)
+                            provideImage = resources.getResourceEntryName(socialMedia.providerImage)
                         } catch (e: Resources.NotFoundException) {
                             Log.e("TAG", "Resource ID not found: $provideImage", e)
                             provideImage = ""

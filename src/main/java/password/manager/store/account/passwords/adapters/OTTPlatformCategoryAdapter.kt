@@ -37,7 +37,7 @@ class OTTPlatformCategoryAdapter(
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         holder.binding.tvName.text = categoryModel[position].providerName
-        holder.binding.ivImage.setImageResource(categoryModel[position].provideImage)
+        holder.binding.ivImage.setImageResource(categoryModel[position].providerImage)
         // Both branches set the stroke and text colour so that a recycled view doesn't keep a
         // highlight from another position.
         if (position == pos) {

@@ -39,7 +39,7 @@ class SocialMediaAuthAdapter(private var context: Context,
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         holder.binding.tvName.text= categoryModel[position].providerName
-        holder.binding.ivImage.setImageResource(categoryModel[position].provideImage)
+        holder.binding.ivImage.setImageResource(categoryModel[position].providerImage)
 
         // Both branches set the stroke and text colours because a recycled holder keeps the
         // colours from the row it showed before.

@@ -4,6 +4,6 @@ package password.manager.store.account.passwords.model
  * The provider image is an Int, not a path or URL.
  */
 data class HorizontalDataModel(
-    var provideImage:Int,
+    var providerImage:Int,
     var providerName:String
 )
