@@ -118,7 +118,7 @@ class AddEditNotesActivity : BaseActivity() {
                 binding.edtNotesTitle.setText(managerModel!!.noteTitle)
                 binding.edtNotesDescrption.setText(managerModel!!.NoteDesc)
                 if (managerModel!!.icon != null) {
-                    notesImagePath = managerModel!!.icon!!
+                    notesImagePath = managerModel!!.icon
                     // An empty icon string shows the grey placeholder, but notesImagePath is still
                     // set to empty, so saving keeps the empty icon.
                     if (managerModel!!.icon == "") {
@@ -127,7 +127,7 @@ class AddEditNotesActivity : BaseActivity() {
                                 .into(binding.imgNotesProfile)
                     } else {
                         // Icons prefixed with "ic__" are bundled drawables, anything else is a file path
-                        if (managerModel!!.icon.toString().startsWith("ic__")) {
+                        if (managerModel!!.icon.startsWith("ic__")) {
                             Glide.with(this)
                                     .load(getDrawable(managerModel!!.icon))
                                     .into(binding.imgNotesProfile)
@@ -188,11 +188,11 @@ class AddEditNotesActivity : BaseActivity() {
         }
         binding.linSave.setOnClickListener {
             if (TextUtils.isEmpty(binding.edtNotesTitle.text.toString())) {
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.add_title), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.add_title), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.edtNotesDescrption.text.toString())) {
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.add_description), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.add_description), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // The model is rebuilt from the form on every save; name and addDate are always the
@@ -207,7 +207,7 @@ class AddEditNotesActivity : BaseActivity() {
             // the success message always shows.
             if (isEditEnable) {
                 database.updateNotes(managerModel!!, updateId)
-                Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.data_update), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.data_update), Toast.LENGTH_SHORT).show()
                 if (mInterstitialAd != null) {
                     if (ProcessLifecycleOwner.get().lifecycle.currentState
                                     .isAtLeast(Lifecycle.State.STARTED)) {
@@ -222,9 +222,9 @@ class AddEditNotesActivity : BaseActivity() {
                 // Only a successful insert reaches the ad or finish step; on failure the user
                 // stays on the form with the entered text.
                 if (!database.addNotes(managerModel!!)) {
-                    Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.error_saving), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.error_saving), Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(this@AddEditNotesActivity, "" + resources.getString(R.string.data_saved), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AddEditNotesActivity, resources.getString(R.string.data_saved), Toast.LENGTH_SHORT).show()
                     if (mInterstitialAd != null) {
                         if (ProcessLifecycleOwner.get().lifecycle.currentState
                                         .isAtLeast(Lifecycle.State.STARTED)) {
@@ -245,8 +245,7 @@ class AddEditNotesActivity : BaseActivity() {
             // which the edit branch loads as a file because it lacks the "ic__" prefix.
             val uri = data?.getParcelableExtra<Uri>("path")
             try {
-                val path = Init.getPathByUri(this, uri)
-                notesImagePath = path
+                notesImagePath = Init.getPathByUri(this, uri)
                 Glide.with(this)
                         .load(notesImagePath)
                         .into(binding.imgNotesProfile)

@@ -3,7 +3,6 @@ package password.manager.store.account.passwords.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -96,29 +95,27 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
             getBannerAd(this@ReadOTTWebSocialMediaActivity, mAdView)
         }
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        // Throws if the "passwordData" extra is missing or holds some other Parcelable type, since
-        // both the cast and its result are non-null.
-        managerModel = intent.getParcelableExtra<Parcelable>("passwordData") as ManagerModel
-        val ottweb = managerModel
-        binding.edtOTTEmailORPhoneNumber.setText(ottweb.emailMob)
-        binding.edtOTTPassword.setText(ottweb.passwordss)
-        binding.edtOTTNotes.setText(ottweb.notes)
-        binding.txtOTTURL.setText(ottweb.urlss)
-        binding.txtOTTProvider.setText(ottweb.providerName)
-        binding.tvToolbarText.text = ottweb.category
+        // Throws if the "passwordData" extra is missing or holds some other Parcelable type.
+        managerModel = intent.getParcelableExtra("passwordData")!!
+        binding.edtOTTEmailORPhoneNumber.setText(managerModel.emailMob)
+        binding.edtOTTPassword.setText(managerModel.passwordss)
+        binding.edtOTTNotes.setText(managerModel.notes)
+        binding.txtOTTURL.setText(managerModel.urlss)
+        binding.txtOTTProvider.setText(managerModel.providerName)
+        binding.tvToolbarText.text = managerModel.category
         // A null icon leaves the image view with its layout default. An empty string gets the grey
         // person placeholder.
-        if (ottweb.icon != null) {
-            if (ottweb.icon.equals("", ignoreCase = false)) {
+        if (managerModel.icon != null) {
+            if (managerModel.icon.equals("", ignoreCase = false)) {
                 Glide.with(this@ReadOTTWebSocialMediaActivity).load(R.drawable.ic_person_grey)
                     .into(binding.imgOTTProfile)
-            } else if (ottweb.icon.toString().startsWith("ic__")) {
-                Glide.with(this@ReadOTTWebSocialMediaActivity).load(getDrawable(ottweb.icon)).into(
+            } else if (managerModel.icon.startsWith("ic__")) {
+                Glide.with(this@ReadOTTWebSocialMediaActivity).load(getDrawable(managerModel.icon)).into(
                     binding
                         .imgOTTProfile
                 )
             } else {
-                Glide.with(this@ReadOTTWebSocialMediaActivity).load(ottweb.icon)
+                Glide.with(this@ReadOTTWebSocialMediaActivity).load(managerModel.icon)
                     .into(binding.imgOTTProfile)
             }
         }
@@ -129,20 +126,20 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
         // labels and these resources must stay identical.
         if (passwordStrength.getText(this).equals(resources.getString(R.string.password_strength_weaks))) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_weak)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.weak_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.weak_strength))
         } else if (passwordStrength.getText(this)
                 .equals(resources.getString(R.string.password_strength_mediums))
         ) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_medium)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.medium_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.medium_strength))
         } else if (passwordStrength.getText(this)
                 .equals(resources.getString(R.string.password_strength_strongs))
         ) {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.strong_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.strong_strength))
         } else {
             binding.imgPasswordStrength.setImageResource(R.drawable.ic_lock_passwords_strong)
-            binding.txtPasswordStrength.setText("" + resources.getString(R.string.strong_strength))
+            binding.txtPasswordStrength.setText(resources.getString(R.string.strong_strength))
         }
         // The text colour always comes from the strength result, even when the label falls through
         // to the default branch.
@@ -173,7 +170,7 @@ class ReadOTTWebSocialMediaActivity : BaseActivity() {
     private fun copyDataClick(s: String) {
         clipData = ClipData.newPlainText("text", s)
         clipboardManager?.setPrimaryClip(clipData)
-        Toast.makeText(applicationContext, "" + resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT)
+        Toast.makeText(applicationContext, resources.getString(R.string.toast_copy), Toast.LENGTH_SHORT)
             .show()
     }
 
