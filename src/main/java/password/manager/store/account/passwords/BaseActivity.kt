@@ -463,16 +463,16 @@ open class BaseActivity : AppCompatActivity() {
      * value meant for LocaleHelper.
      */
     fun getAllSupportedLanguageList(): ArrayList<LanguageListModal> {
-        val languageListModal = ArrayList<LanguageListModal>()
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_english, "English", "en"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_german, "Deutsch", "de"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_spanish, "española", "es"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_french, "Français", "fr"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_japanese, "日本語", "ja"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_korean, "한국인", "ko"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_portuguese, "português", "pt"))
-        languageListModal.add(LanguageListModal(R.drawable.ic_language_thai, "ไทย", "th"))
-        return languageListModal
+        val languageList = ArrayList<LanguageListModal>()
+        languageList.add(LanguageListModal(R.drawable.ic_language_english, "English", "en"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_german, "Deutsch", "de"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_spanish, "española", "es"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_french, "Français", "fr"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_japanese, "日本語", "ja"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_korean, "한국인", "ko"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_portuguese, "português", "pt"))
+        languageList.add(LanguageListModal(R.drawable.ic_language_thai, "ไทย", "th"))
+        return languageList
     }
 
     /**
