@@ -100,14 +100,14 @@ class AuthScanQRCodeActivity : BaseActivity() {
 
                 val username = userNameInfo[0]
                 var account = userNameInfo[1]
-                var provideImage = "ic_auth"
+                var providerImage = "ic_auth"
                 for (socialMedia in getHorizontalSocialMedia()) {
                     if (providerName != null && providerName.lowercase().contains(socialMedia.providerName.lowercase())) {
                         try {
-                            provideImage = resources.getResourceEntryName(socialMedia.providerImage)
+                            providerImage = resources.getResourceEntryName(socialMedia.providerImage)
                         } catch (e: Resources.NotFoundException) {
-                            Log.e("TAG", "Resource ID not found: $provideImage", e)
-                            provideImage = ""
+                            Log.e("TAG", "Resource ID not found: $providerImage", e)
+                            providerImage = ""
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class AuthScanQRCodeActivity : BaseActivity() {
                     0,
                     providerName ?: "",
                     secretKey,
-                    provideImage,
+                    providerImage,
                     account,
                     if (authType == "totp") 1 else 0,
                     hash ?: "SHA1",
